@@ -1,0 +1,4 @@
+package com.jalrelio;
+
+public class DataBindingInfo {
+}

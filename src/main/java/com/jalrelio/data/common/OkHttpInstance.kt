@@ -1,0 +1,12 @@
+package com.jalrelio.data.common
+
+import okhttp3.OkHttpClient
+
+class OkHttpInstance {
+    companion object {
+        /**
+         * One shared client, so all requests reuse its connection pool and threads.
+         */
+        val get: OkHttpClient by lazy { OkHttpClient() }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalrelio.data.repositories
+
+import io.reactivex.functions.Function
+
+/**
+ * Identity mapping so flatMapIterable emits each device id on its own.
+ */
+internal object CameraCountIdsFlatten : Function<List<String>, Iterable<String>> {
+    override fun apply(list: List<String>): Iterable<String> {
+        return list
+    }
+}

@@ -1,0 +1,56 @@
+package com.jalrelio.data.repositories
+
+import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.domain.models.Device
+import com.jalrelio.extentions.showELog
+
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+
+import java.io.IOException
+
+import kotlin.jvm.internal.Ref
+
+import org.reactivestreams.Subscription
+
+/**
+ * Builds the repeating camera list stream for one user and bridges it into an Observable.
+ */
+internal class CameraListSubscriber(
+    val repository: FirebaseDataRepository,
+    val userUid: String
+) : ObservableOnSubscribe<DataWrapper<List<Device>>> {
+
+    override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<Device>>>) {
+        // Without a connection the stream fails at once with the no-internet message and nothing
+        // is fetched.
+        if (!repository.connectionManager.isConnected()) {
+            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+        } else {
+            // Downstream sees a loading state before the first list arrives.
+            emitter.onNext(DataWrapper.loading())
+            // Holder is filled by doOnSubscribe so the consumer can cancel the same subscription
+            // it is fed by.
+            val cameraListSubscription = Ref.ObjectRef<Subscription?>()
+            cameraListSubscription.element = null
+            repository.apply { showELog("fetch Camera List Repo ==>", "TAG") }
+            // Ids are expanded, each looked up, collected, filtered to cameras, collected again,
+            // then the whole chain repeats after each completion.
+            with(
+                repository.getMyDevices(userUid)
+                    .flatMap(CameraListOwnerDevices(this))
+                    .flatMapIterable(CameraListToIterable)
+                    .flatMap(CameraListDeviceLookup(this))
+                    .toList().toFlowable()
+                    .flatMapIterable(DeviceListToIterable)
+                    .filter(CameraTypeFilter)
+                    .toList().repeatWhen(CameraListRepeater(this))
+                    .doOnSubscribe(CameraListSubscriptionSaver(cameraListSubscription))
+            ) {
+                // The returned disposable is not kept; stopping relies on the consumer cancelling
+                // the saved subscription.
+                subscribe(CameraListEmitterConsumer(this@CameraListSubscriber, cameraListSubscription, emitter))
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalrelio.data.repositories
+
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.domain.models.Device
+
+import io.reactivex.ObservableEmitter
+
+/**
+ * Handles the one-shot read for a device and converts the snapshot.
+ */
+internal class DeviceValueListener(
+    private val subscriber: DeviceSubscriber,
+    private val emitter: ObservableEmitter<DataWrapper<Device>>
+) : ValueEventListener {
+
+    /**
+     * Only reports cancellation while downstream is still subscribed.
+     */
+    override fun onCancelled(error: DatabaseError) {
+        if (!emitter.isDisposed) {
+            emitter.onError(Exception("FDB: Cancelled"))
+        }
+    }
+
+    /**
+     * Emits the converted device then completes, matching the single-value read.
+     */
+    override fun onDataChange(data: DataSnapshot) {
+        val device = subscriber.repository.convertDataSnapshotToDevice(data, subscriber.deviceUuid)
+        emitter.onNext(DataWrapper.success(device))
+        emitter.onComplete()
+    }
+}

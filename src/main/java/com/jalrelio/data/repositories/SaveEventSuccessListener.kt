@@ -1,0 +1,16 @@
+package com.jalrelio.data.repositories
+
+import com.google.android.gms.tasks.OnSuccessListener
+import com.jalrelio.domain.common.DataWrapper
+
+import io.reactivex.ObservableEmitter
+
+/**
+ * Emits the success value only; a separately registered complete listener is what terminates the
+ * stream.
+ */
+internal class SaveEventSuccessListener<TResult> internal constructor(private val emitter: ObservableEmitter<DataWrapper<Boolean>>) : OnSuccessListener<Void> {
+    override fun onSuccess(v: Void?) {
+        emitter.onNext(DataWrapper.success(true))
+    }
+}

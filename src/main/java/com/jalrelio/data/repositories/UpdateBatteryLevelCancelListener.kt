@@ -1,0 +1,14 @@
+package com.jalrelio.data.repositories
+
+import com.google.android.gms.tasks.OnCanceledListener
+
+import io.reactivex.ObservableEmitter
+
+/**
+ * Turns cancellation of the battery update into an error on the emitter.
+ */
+internal class UpdateBatteryLevelCancelListener internal constructor(private val emitter: ObservableEmitter<*>) : OnCanceledListener {
+    override fun onCanceled() {
+        emitter.onError(Exception("FDB: Cancelled"))
+    }
+}
