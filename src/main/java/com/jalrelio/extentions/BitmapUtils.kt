@@ -75,7 +75,7 @@ object BitmapUtils {
      */
     private fun getExifInfo(imageData: ByteArray): Int {
         val metadata = ImageMetadataReader
-            .readMetadata(BufferedInputStream(ByteArrayInputStream(imageData)), imageData.size)
+            .readMetadata(BufferedInputStream(ByteArrayInputStream(imageData)), imageData.size.toLong())
         var exifOrientation = -1
         try {
             val exifSubIFDDirectory =

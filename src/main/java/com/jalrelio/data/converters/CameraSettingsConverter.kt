@@ -9,14 +9,14 @@ object CameraSettingsConverter : Converter<DataCameraSettings, CameraSettings> {
      * for text, except the angle of 90, the os type of android and online status true.
      */
     override fun convertData(input: DataCameraSettings) = CameraSettings(
-        input.isFlashlightOn ?: false,
-        input.isFrontCameraActive ?: false,
-        input.isInBatterySaveMode ?: false,
-        input.isInNightMode ?: false,
-        input.isMotionDetectionOn ?: false,
-        input.isRecordingByMotion ?: false,
-        input.isSoundDetectionOn ?: false,
-        input.isRotationActive ?: false,
+        input.getIsFlashlightOn() ?: false,
+        input.getIsFrontCameraActive() ?: false,
+        input.getIsInBatterySaveMode() ?: false,
+        input.getIsInNightMode() ?: false,
+        input.getIsMotionDetectionOn() ?: false,
+        input.getIsRecordingByMotion() ?: false,
+        input.getIsSoundDetectionOn() ?: false,
+        input.getIsRotationActive() ?: false,
         input.motionDetectionLevel ?: 0,
         input.name ?: "",
         CameraSettings.NightModeTimeInterval(

@@ -10,7 +10,7 @@ object CloudConverter : Converter<DataCloud, Cloud> {
      * nulls.
      */
     override fun convertData(input: DataCloud) = Cloud(
-        input.type ?: CloudType.DROPBOX,
+        input.getType() ?: CloudType.DROPBOX,
         input.accountName,
         input.accessToken,
         input.dropboxUid,
@@ -18,7 +18,7 @@ object CloudConverter : Converter<DataCloud, Cloud> {
         input.googleIdTokenExpirationDate,
         input.googleAccessTokenExpirationDate,
         input.googleRefreshToken,
-        input.isActive ?: false
+        input.isActive() ?: false
     )
 
     /**

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Every setting is nullable, so callers must handle null for any field. The Boolean flags are
  * private and read through the getIs accessors.
  */
-internal data class DataCameraSettings (
+data class DataCameraSettings (
         private val isFlashlightOn: Boolean?,
         private val isFrontCameraActive: Boolean?,
         private val isInBatterySaveMode: Boolean?,

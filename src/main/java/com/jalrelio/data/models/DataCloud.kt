@@ -8,7 +8,7 @@ import java.io.Serializable
  * The SerializedName keys let the serialized names differ from the property names, for example
  * "uid" is read into dropboxUid and "IDToken" into googleIdToken.
  */
-internal data class DataCloud(
+data class DataCloud(
         val accessToken: String?,
         val accountName: String?,
         @SerializedName("uid")

@@ -860,8 +860,8 @@ class FirebaseDataRepository(private val gson: Gson,
 
         // The type is set here because the stored token objects do not carry it. It follows from
         // which key they were read under.
-        dataCloudSettings.dropboxTokenInfo?.type = CloudType.DROPBOX
-        dataCloudSettings.googleTokenInfo?.type = CloudType.GOOGLE_DRIVE
+        dataCloudSettings.dropboxTokenInfo?.setType(CloudType.DROPBOX)
+        dataCloudSettings.googleTokenInfo?.setType(CloudType.GOOGLE_DRIVE)
 
         // Only one cloud is marked active. Any cloudType other than the DROPBOX value, including a
         // missing one, marks the Google token active if it exists.

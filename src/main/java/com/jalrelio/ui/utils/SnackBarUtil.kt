@@ -35,7 +35,7 @@ object SnackBarUtil {
             // showWithAction, which skips styling.
             this
                 .view
-                .findViewById<TextView>(R.id.snackbar_text)
+                .findViewById<TextView>(R.id.snackbar_text)!!
                 .apply {
                     setTextColor(ContextCompat.getColor(view.context, textColor))
                     // Errors may wrap up to five lines before being cut off; action snackbars

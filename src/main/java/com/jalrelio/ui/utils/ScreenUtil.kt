@@ -1,0 +1,10 @@
+package com.jalrelio.ui.utils
+
+import android.content.Context
+import android.util.TypedValue
+
+object ScreenUtil {
+    fun dpToPx(context: Context, dp: Int): Int = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics
+    ).toInt()
+}

@@ -1,0 +1,35 @@
+package com.jalrelio.ui.utils
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ValidationUtilsTest {
+
+    @Test
+    fun emailMustBeAnAddress() {
+        assertTrue(ValidationUtils.isValidEmail("someone@mail.example"))
+        assertFalse(ValidationUtils.isValidEmail("someone@"))
+        assertFalse(ValidationUtils.isValidEmail(""))
+    }
+
+    @Test
+    fun passwordNeedsEightCharactersMixingLettersAndDigits() {
+        assertFalse(ValidationUtils.isValidPasswordLength("abc1234"))
+        assertTrue(ValidationUtils.isValidPasswordLength("abcd1234"))
+        assertTrue(ValidationUtils.isValidPassword("abcd1234"))
+        assertFalse(ValidationUtils.isValidPassword("abcdefgh"))
+        assertFalse(ValidationUtils.isValidPassword("12345678"))
+    }
+
+    @Test
+    fun namesMayNotPoseAsTheAdminOrTheApp() {
+        assertTrue(ValidationUtils.isContainAdmin("SiteAdmin"))
+        assertTrue(ValidationUtils.isContainAppName("the JALRELIO team", "jalreLio"))
+        assertFalse(ValidationUtils.isContainAdmin("Ada"))
+        assertFalse(ValidationUtils.isContainAppName("Ada", "jalreLio"))
+    }
+}
