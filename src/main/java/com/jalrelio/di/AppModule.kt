@@ -4,8 +4,10 @@ import com.google.gson.Gson
 import com.jalrelio.data.common.GsonInstance
 import com.jalrelio.data.common.OkHttpInstance
 import com.jalrelio.domain.managers.battery.BatteryChangesManager
+import com.jalrelio.domain.managers.camera.CameraAngleChangesManager
 import com.jalrelio.domain.managers.connectivity.ConnectivityChangesManager
 import com.jalrelio.managers.battery.BatteryChangesManagerIml
+import com.jalrelio.managers.camera.CameraAngleChangesManagerIml
 import com.jalrelio.managers.connectivity.ConnectivityChangesManagerImpl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
@@ -22,4 +24,5 @@ val appModule = module {
     // The managers take the application context, so they are not tied to any activity's lifecycle.
     single<ConnectivityChangesManager> { ConnectivityChangesManagerImpl(androidApplication()) }
     single<BatteryChangesManager> { BatteryChangesManagerIml(androidApplication()) }
+    single<CameraAngleChangesManager> { CameraAngleChangesManagerIml(androidApplication()) }
 }

@@ -12,7 +12,7 @@ object DeviceTypeModule : KoinComponent {
      */
     fun setDeviceType(type: DeviceType) {
         val deviceManager: LocalStorage.Device by inject()
-        deviceManager.setDeviceType(type.name)
+        deviceManager.deviceType = type.name
     }
 
     val getDeviceType: DeviceType

@@ -11,7 +11,7 @@ val prefsModule = module {
 
     // One PrefsStorage aggregates the phone, user and device sections, resolved lazily from this
     // module's singletons.
-    single<LocalStorage> { PrefsStorage(phone = get(), user = get(), device = get()) }
+    single<LocalStorage> { PrefsStorage(get(), get(), get()) }
 
     single<LocalStorage.Phone> { PrefsSectionPhone() }
 

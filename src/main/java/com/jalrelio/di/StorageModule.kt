@@ -12,6 +12,6 @@ val storageModule = module {
     // Gson, HTTP client and Context must be declared in another loaded module, or resolution fails
     // at first use.
     single<CloudStorage.GoogleDriveStorage> {
-        GoogleDriveStorageImpl(gson = get(), httpClient = get(), context = get())
+        GoogleDriveStorageImpl(gson = get(), okHttpClient = get(), context = get())
     }
 }

@@ -83,7 +83,7 @@ object LogEventManager {
         var appVersion = ""
         try {
             val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            appVersion = pInfo.versionName
+            appVersion = pInfo.versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -18,7 +18,7 @@ internal class PreviewsInteractorImpl(
     override fun createPreview(previewData: ByteArray, previewFile: File, rotation: Int, isFrontCamera: Boolean): Flowable<DataWrapper<Boolean>> {
         // Without a stored device id nothing is created or uploaded and an error wrapper is
         // emitted at once.
-        val deviceUid = localStorage.getUuid() ?: return Flowable.just(DataWrapper.error(Exception()))
+        val deviceUid = localStorage.uuid ?: return Flowable.just(DataWrapper.error(Exception()))
         return previewsRepository.createPreview(previewData, previewFile, rotation, isFrontCamera)
                 .flatMap { createdPreview -> createdPreview.data?.let { previewsRepository.uploadPreview(it, deviceUid) } }
                 .flatMap { previewId -> previewId.data?.let { dataRepository.savePreviewId(it, deviceUid) } }

@@ -50,16 +50,16 @@ class SettingUpDeviceInteractorImpl(
                 object1 = Flowable.just(DataWrapper.success(false))
             }
             selectedPreset?.let { preset ->
-                showELog(this, "$preset selectedPreset", "TAG")
+                showELog("$preset selectedPreset", "TAG")
                 // The preset is written through a separate settings edit after creation, and only
                 // when the created device carries both a uuid and camera settings; otherwise the
                 // plain success value is emitted.
                 it.data?.let { device ->
                     val deviceUuid = device.uuid
                     if (deviceUuid != null) {
-                        showELog(this, "$deviceUuid deviceUuid", "TAG")
+                        showELog("$deviceUuid deviceUuid", "TAG")
                         device.cameraSettings?.let { cameraSettings ->
-                            showELog(this, "$cameraSettings cameraSettings", "TAG")
+                            showELog("$cameraSettings cameraSettings", "TAG")
                             cameraSettings.presetId = preset.uuid
                             applyPresetSettings(cameraSettings, preset)
                             // The settings edit replaces the creation result, so its outcome is
@@ -120,11 +120,11 @@ class SettingUpDeviceInteractorImpl(
      */
     private fun applyPresetSettings(settings: CameraSettings, preset: Preset) {
         preset.settings?.let {
-            settings.inBatterySaveMode = it.isInBatterySaveMode
-            settings.inNightMode = it.isInNightMode
-            settings.motionDetectionOn = it.isMotionDetectionOn
-            settings.recordingByMotion = it.isRecordingByMotion
-            settings.soundDetectionOn = it.isSoundDetectionOn
+            settings.isInBatterySaveMode = it.isInBatterySaveMode
+            settings.isInNightMode = it.isInNightMode
+            settings.isMotionDetectionOn = it.isMotionDetectionOn
+            settings.isRecordingByMotion = it.isRecordingByMotion
+            settings.isSoundDetectionOn = it.isSoundDetectionOn
             settings.motionDetectionLevel = it.motionDetectionLevel
             settings.nightModeTimeInterval = it.nightModeTimeInterval
             settings.recordDuration = it.recordDuration

@@ -63,7 +63,6 @@ class VideoUploadInteractorImpl(
 
                                 if (cloud != null) {
                                     showVLog(
-                                        this,
                                         "uploadVideo Started: ${uploadInfo.uploadedFile.absolutePath}",
                                         TAG
                                     )

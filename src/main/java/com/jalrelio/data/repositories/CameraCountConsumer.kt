@@ -21,7 +21,7 @@ internal class CameraCountConsumer(
      * 15-second polling loop.
      */
     override fun accept(list: List<DataWrapper<Device>>) {
-        if (!source.repository.connectionManager.isConnected) {
+        if (!source.repository.connectionManager.isConnected()) {
             subscriptionRef.element?.cancel()
             emitter.onComplete()
             return

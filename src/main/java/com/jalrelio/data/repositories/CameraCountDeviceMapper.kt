@@ -8,7 +8,7 @@ import org.reactivestreams.Publisher
 /**
  * Maps one device id to the repository stream of that device's data.
  */
-internal class CameraCountDeviceMapper(val subscriber: CameraCountSubscribe) : Function<String, Publisher<out DataWrapper<Device>>> {
+internal class CameraCountDeviceMapper(val subscriber: CameraListCountSource) : Function<String, Publisher<out DataWrapper<Device>>> {
     override fun apply(deviceId: String): Publisher<DataWrapper<Device>> {
         return subscriber.repository.getMyDevice(deviceId)
     }

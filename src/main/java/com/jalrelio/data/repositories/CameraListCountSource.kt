@@ -20,8 +20,8 @@ internal class CameraListCountSource(
      * instead and starts no query.
      */
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Int>>) {
-        if (!repository.connectionManager.isConnected) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+        if (!repository.connectionManager.isConnected()) {
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
             return
         }
         emitter.onNext(DataWrapper.loading())
@@ -31,12 +31,12 @@ internal class CameraListCountSource(
         // Collects all device lookups, keeps only cameras and counts them; repeatWhen reruns the
         // whole chain every 15 seconds.
         repository.getMyDevices(userUid)
-            .flatMap(CameraIdsToObservables(this))
-            .flatMapIterable(FlattenCameraIds)
-            .flatMap(CameraDeviceLookup(this))
+            .flatMap(CameraCountIdsFlatMap(this))
+            .flatMapIterable(CameraCountIdsFlatten)
+            .flatMap(CameraCountDeviceMapper(this))
             .toList()
             .toFlowable()
-            .flatMapIterable(FlattenCameraDevices)
+            .flatMapIterable(CameraCountDeviceFlatten)
             .filter(CameraDeviceFilter)
             .toList()
             .repeatWhen(RepeatAfterDelay)

@@ -21,7 +21,7 @@ internal class CameraListRepeater(
      */
     override fun apply(completed: Flowable<Any>) =
         completed.delay(
-            subscriber.repository.remoteConfigRepository.monitorListInterval,
+            subscriber.repository.remoteConfigRepository.monitorListInterval.toLong(),
             TimeUnit.SECONDS
         )
 }

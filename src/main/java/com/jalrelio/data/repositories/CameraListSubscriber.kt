@@ -25,7 +25,7 @@ internal class CameraListSubscriber(
         // Without a connection the stream fails at once with the no-internet message and nothing
         // is fetched.
         if (!repository.connectionManager.isConnected()) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             // Downstream sees a loading state before the first list arrives.
             emitter.onNext(DataWrapper.loading())
@@ -38,7 +38,7 @@ internal class CameraListSubscriber(
             // then the whole chain repeats after each completion.
             with(
                 repository.getMyDevices(userUid)
-                    .flatMap(CameraListOwnerDevices(this))
+                    .flatMap(GetCameraListMapper(this))
                     .flatMapIterable(CameraListToIterable)
                     .flatMap(CameraListDeviceLookup(this))
                     .toList().toFlowable()

@@ -5,8 +5,8 @@ import io.reactivex.functions.Function
 /**
  * Identity mapping so flatMapIterable can fan a list of device ids out into single items.
  */
-internal object CameraListToIterable : Function<MutableList<String>, MutableIterable<String>> {
+internal object CameraListToIterable : Function<List<String>, Iterable<String>> {
     override fun apply(
-        it: MutableList<String>
+        it: List<String>
     ) = it
 }

@@ -18,7 +18,7 @@ class ChangeSettingsDeviceOnSubscribe (val repository: com.jalrelio.data.reposit
             emitter.onNext(DataWrapper.loading())
             // The listener is never removed here, so updates continue after the subscriber
             // disposes.
-            repository.getDatabaseReference().child("devices").child(deviceUuid).addValueEventListener(ChangeSettingsDeviceValueListener(this, emitter))
+            repository.databaseReference.child("devices").child(deviceUuid).addValueEventListener(ChangeSettingsDeviceValueListener(this, emitter))
         }
     }
 

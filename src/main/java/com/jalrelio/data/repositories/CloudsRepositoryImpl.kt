@@ -99,8 +99,8 @@ class CloudsRepositoryImpl(
                 ObservableOnSubscribe<DataWrapper<GoogleDriveAccessToken>> { emitter ->
                     try {
                         val accessToken = googleAccessTokenFetcher.fetchAccessToken(
-                            grantType = "authorization_code",
-                            googleDriveClient = googleDriveClient,
+                            grandType = "authorization_code",
+                            client = googleDriveClient,
                             serverAuthCode = serverAuthCode
                         )
                         emitter.onNext(DataWrapper.success(accessToken))
@@ -125,8 +125,8 @@ class CloudsRepositoryImpl(
                 ObservableOnSubscribe<DataWrapper<GoogleDriveAccessToken>> { emitter ->
                     try {
                         val accessToken = googleAccessTokenFetcher.fetchAccessToken(
-                            grantType = "refresh_token",
-                            googleDriveClient = googleDriveClient,
+                            grandType = "refresh_token",
+                            client = googleDriveClient,
                             refreshToken = refreshToken
                         )
                         emitter.onNext(DataWrapper.success(accessToken))

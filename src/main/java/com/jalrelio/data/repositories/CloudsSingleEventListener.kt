@@ -7,7 +7,7 @@ import com.jalrelio.domain.common.DataWrapper
 import io.reactivex.ObservableEmitter
 
 internal class CloudsSingleEventListener(private val subscriber: CloudsSubscriber,
-                                        private val emitter: ObservableEmitter<DataWrapper<Any>>)
+                                        private val emitter: ObservableEmitter<DataWrapper<Any?>>)
     : ValueEventListener {
 
     /**

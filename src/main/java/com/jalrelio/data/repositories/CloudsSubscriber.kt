@@ -8,13 +8,13 @@ internal class CloudsSubscriber(
         val repository: FirebaseDataRepository,
         val isSingleFetch: Boolean,
         val userUid: String
-) : ObservableOnSubscribe<DataWrapper<Any>> {
+) : ObservableOnSubscribe<DataWrapper<Any?>> {
 
     /**
      * With isSingleFetch set, the stream reads once and completes. Without it, the stream emits on
      * every change and never completes.
      */
-    override fun subscribe(emitter: ObservableEmitter<DataWrapper<Any>>) {
+    override fun subscribe(emitter: ObservableEmitter<DataWrapper<Any?>>) {
         if (isSingleFetch) {
             repository.getReferenceCloudSettings(userUid)
                     .addListenerForSingleValueEvent(CloudsSingleEventListener(this, emitter))

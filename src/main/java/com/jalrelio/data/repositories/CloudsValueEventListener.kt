@@ -8,7 +8,7 @@ import io.reactivex.ObservableEmitter
 
 internal class CloudsValueEventListener(
     private val subscriber: CloudsSubscriber,
-    private val emitter: ObservableEmitter<DataWrapper<Any>>) :
+    private val emitter: ObservableEmitter<DataWrapper<Any?>>) :
     ValueEventListener {
 
     /**

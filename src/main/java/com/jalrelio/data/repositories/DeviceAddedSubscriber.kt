@@ -15,7 +15,7 @@ internal class DeviceAddedSubscriber(
      * IOException and nothing is emitted.
      */
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Boolean>>) {
-        if (repository.connectionManager.isConnected) {
+        if (repository.connectionManager.isConnected()) {
             emitter.onNext(DataWrapper.loading())
 
             // search device uniqueId inside 'devices'
@@ -25,7 +25,7 @@ internal class DeviceAddedSubscriber(
                     .equalTo(deviceUniqueId)
                     .addListenerForSingleValueEvent(DeviceAddedListener(this, emitter))
         } else {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         }
     }
 

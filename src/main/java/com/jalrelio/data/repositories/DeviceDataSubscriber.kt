@@ -19,7 +19,7 @@ internal class DeviceDataSubscriber(
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Device>>) {
         // Without a connection it fails at once with the no-internet message.
         if (!repository.connectionManager.isConnected()) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             repository.databaseReference
                 .child("devices")

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
 internal class DeviceIdsObservables(
-    private val source: RegisteredDeviceCountSource
+    private val source: RegisteredDeviceCountOnSubscribe
 ) : Function<DataWrapper<List<String>>, Publisher<out List<String>>> {
     /**
      * Turns each device id list wrapper into a publisher of id lists via the repository.

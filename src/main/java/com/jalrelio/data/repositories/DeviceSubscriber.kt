@@ -19,7 +19,7 @@ internal class DeviceSubscriber(
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Device>>) {
         // Without a connection it fails at once with the no-internet message.
         if (!repository.connectionManager.isConnected()) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             emitter.onNext(DataWrapper.loading())
             // Single-value read, so the listener fires at most once and the stream then completes.

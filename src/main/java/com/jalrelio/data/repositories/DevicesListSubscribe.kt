@@ -18,7 +18,7 @@ internal class DevicesListSubscribe(
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Boolean>>) {
             // With no connection the stream fails at once and no loading state is emitted.
             if (!repository.connectionManager.isConnected()) {
-                emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+                emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
             } else {
                 // Loading is emitted first so observers can show progress before the asynchronous
                 // lookup finishes.

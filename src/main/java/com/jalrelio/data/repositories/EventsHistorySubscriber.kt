@@ -13,7 +13,7 @@ internal class EventsHistorySubscriber(
 ) : ObservableOnSubscribe<DataWrapper<List<EventHistory>>> {
 
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<EventHistory>>>) {
-        if (repository.connectionManager.isConnected) {
+        if (repository.connectionManager.isConnected()) {
             emitter.onNext(DataWrapper.loading())
 
             // Path is devices/uuidDevice/events. It is read once, and the connection is checked
@@ -22,7 +22,7 @@ internal class EventsHistorySubscriber(
                 .child("events").addListenerForSingleValueEvent(EventsHistoryListener(this,
                     emitter))
         } else {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         }
     }
 

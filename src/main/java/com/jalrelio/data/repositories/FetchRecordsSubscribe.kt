@@ -3,6 +3,7 @@ package com.jalrelio.data.repositories
 import com.google.gson.Gson
 import com.jalrelio.data.common.applyIoRules
 import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.domain.models.Record
 import com.jalrelio.extentions.showDLog
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -15,15 +16,15 @@ import java.io.IOException
  * ```
  */
 internal class FetchRecordsSubscribe(
-    private val repository: FirebaseDataRepository,
+    val repository: FirebaseDataRepository,
     private val recordIds: List<String>
-) : ObservableOnSubscribe<Any> {
+) : ObservableOnSubscribe<DataWrapper<List<Record>>> {
 
     /**
      * Emits loading only when connected; offline, the stream fails at once with the no-internet
      * message and no query starts.
      */
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<Record>>>) {
         if (repository.connectionManager.isConnected())
             emitter.onNext(DataWrapper.loading())
         else {
@@ -36,11 +37,7 @@ internal class FetchRecordsSubscribe(
         Observable.just(recordIds)
             .applyIoRules()
             .flatMapIterable { it }
-            .flatMap {
-                repository.databaseReference.child(JalreLioConstants.STORAGE_DEVICES)
-                    .orderByChild("active").equalTo(true)
-                    .observeEventSubscribe(it)
-            }
+            .flatMap(RecordFetcher(this))
             .toList()
             .toFlowable()
             .subscribe {

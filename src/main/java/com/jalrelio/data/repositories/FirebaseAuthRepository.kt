@@ -92,7 +92,7 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
                             data.verificationId = verificationId
                             data.resendingToken = resendingToken
 
-                            val result = SignInByPhoneResponse(isVerificationRequired = true)
+                            val result = SignInByPhoneResponse(isCodeSent = true)
                                 .apply {
                                     // The same data object travels inside the response so a later
                                     // applyCode or resend call can recover the verification id,
@@ -227,7 +227,7 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
                                 task.result?.user?.updatePassword(newPassword)
                                     ?.addOnCompleteListener(taskExecutor) { passwordTask ->
                                         if (passwordTask.isSuccessful) {
-                                            emitter.onNext(DataWrapper.success(PasswordChangedResponse(isSuccess = true)))
+                                            emitter.onNext(DataWrapper.success(PasswordChangedResponse(isChanged = true)))
                                             emitter.onComplete()
                                         } else {
                                             if (!emitter.isDisposed) {
@@ -466,7 +466,7 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
      */
     private fun setUserSignedIn(isUserSignedIn: Boolean) {
         if (isUserSignedIn) {
-            localStorage.setLoggedIn(isUserSignedIn)
+            localStorage.isLoggedIn = isUserSignedIn
         } else {
             localStorage.resetToDefaults()
         }

@@ -38,14 +38,15 @@ import com.jalrelio.network.Services
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.IOException
 
-class FirebaseDataRepository(private val gson: Gson,
-                             private val connectionManager: ConnectivityChangesManager,
-                             private val user: LocalStorage.User,
+class FirebaseDataRepository(val gson: Gson,
+                             val connectionManager: ConnectivityChangesManager,
+                             val user: LocalStorage.User,
                              private val device: LocalStorage.Device,
-                             private val lifeCycleManager: LifeCycleManager,
-                             private val remoteConfigRepository: RemoteConfigRepository) : DataRepository {
+                             val lifeCycleManager: LifeCycleManager,
+                             val remoteConfigRepository: RemoteConfigRepository) : DataRepository {
     companion object {
         const val CANCELLED_ERROR = "FDB: Cancelled"
         const val USERS = "users"
@@ -97,7 +98,7 @@ class FirebaseDataRepository(private val gson: Gson,
         const val CLOUD_GOOGLE_TOKEN = "googleTokenInfo"
     }
 
-    private val databaseReference: DatabaseReference by lazy {
+    val databaseReference: DatabaseReference by lazy {
         // The chain ends at the database root, so every path below starts from the top of the
         // tree.
         FirebaseDatabase.getInstance().reference.database.reference
@@ -120,7 +121,7 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(USERS)
                     .child(userUid)
                     .child(deviceUuid)
-                    .addListenerForSingleValueEvent(UserHasDeviceSingleValueListener(it))
+                    .addListenerForSingleValueEvent(UserHasDeviceValueListener(it))
         }
 
         // BUFFER keeps every wrapper, loading or result, when the downstream is slower, so no
@@ -130,37 +131,37 @@ class FirebaseDataRepository(private val gson: Gson,
                 .applyIoRules()
     }
 
-    private fun saveDeviceInfo(deviceUuid: String) {
+    fun saveDeviceInfo(deviceUuid: String) {
         device.uuid = deviceUuid
     }
 
     /**
      * This emits plain records without a DataWrapper. Lookup and error handling are left to
-     * GetRecordSubscribe.
+     * RecordSource.
      */
-    private fun getRecord(recordId: String): Observable<Record> {
+    fun getRecord(recordId: String): Observable<Record> {
         return Observable
-                .create(GetRecordSubscribe(this, recordId))
+                .create(RecordSource(this, recordId))
                 .applyIoRules()
     }
 
     override fun getPresets(): Flowable<DataWrapper<List<Preset>>> {
         return Observable
-                .create(GetPresetsSubscribe(this))
+                .create(PresetsSource(this))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
     override fun getDevice(deviceUuid: String): Flowable<DataWrapper<Device>> {
         return Observable
-                .create(GetDeviceSubscribe(this, deviceUuid))
+                .create(DeviceSubscriber(this, deviceUuid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
-    private fun getMyDevice(deviceUuid: String): Flowable<DataWrapper<Device>> {
+    fun getMyDevice(deviceUuid: String): Flowable<DataWrapper<Device>> {
         return Observable
-                .create(GetMyDeviceSubscribe(this, deviceUuid))
+                .create(SingleDeviceSource(this, deviceUuid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -169,7 +170,7 @@ class FirebaseDataRepository(private val gson: Gson,
      * The parameter is used as the key under users, so the path is users/{deviceUuid}/devices.
      * Unlike the public reads, no loading wrapper is emitted before the result.
      */
-    private fun getMyDevices(deviceUuid: String): Flowable<DataWrapper<List<String>>> {
+    fun getMyDevices(deviceUuid: String): Flowable<DataWrapper<List<String>>> {
         val observableCreate = Observable.create<DataWrapper<List<String>>> {
 
             if (!connectionManager.isConnected()) {
@@ -181,7 +182,7 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(USERS)
                     .child(deviceUuid)
                     .child(DEVICES)
-                    .addListenerForSingleValueEvent(GetMyDevicesSingleValueListener(it))
+                    .addListenerForSingleValueEvent(DeviceIdsListener(it))
         }
 
         return observableCreate
@@ -191,21 +192,21 @@ class FirebaseDataRepository(private val gson: Gson,
 
     override fun getCameraList(userUid: String): Flowable<DataWrapper<List<Device>>> {
         return Observable
-                .create(GetCameraListSubscribe(this, userUid))
+                .create(CameraListSubscriber(this, userUid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
     override fun getMonitorList(userUid: String): Flowable<DataWrapper<List<Device>>> {
         return Observable
-                .create(GetMonitorListSubscribe(this, userUid))
+                .create(MonitorListSubscribe(this, userUid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
     override fun getMyCameraListCount(userUid: String): Flowable<DataWrapper<Int>> {
         return Observable
-                .create(GetMyCameraListCountSubscribe(this, userUid))
+                .create(CameraListCountSource(this, userUid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -218,11 +219,11 @@ class FirebaseDataRepository(private val gson: Gson,
     }
 
     /**
-     * This wraps the ids already fetched into a one-item stream. A null list in the wrapper is
-     * passed through as-is.
+     * This wraps the ids already fetched into a one-item stream. A null list in the wrapper
+     * throws here.
      */
-    private fun getDeviceIdsObservables(itemData: DataWrapper<List<String>>): Flowable<List<String>> {
-        return (Observable.just(itemData.data))
+    fun getDeviceIdsObservables(itemData: DataWrapper<List<String>>): Flowable<List<String>> {
+        return (Observable.just(itemData.data!!))
                 .applyIoRules()
                 .toFlowable(BackpressureStrategy.BUFFER)
     }
@@ -245,7 +246,7 @@ class FirebaseDataRepository(private val gson: Gson,
             // that emits more items than the other leaves the extra ones unpaired.
             presetsFlowable
                     .zipWith(deviceFlowable) { presets, device -> settingsZipper(presets, device) }
-                    .subscribe(GetSettingsConsumer(it))
+                    .subscribe(SettingsCompleteForwarder(it))
         }
 
         return observableCreate
@@ -255,14 +256,14 @@ class FirebaseDataRepository(private val gson: Gson,
 
     override fun getRegisteredDeviceCount(userUid: String): Flowable<DataWrapper<Int>> {
         return Observable
-                .create(GetRegisteredDeviceCountSubscribe(this, userUid))
+                .create(RegisteredDeviceCountOnSubscribe(this, userUid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
     override fun observeChangeSettingsDevice(deviceUuid: String): Flowable<DataWrapper<Device>> {
         return Observable
-                .create(ObserveChangeSettingsDeviceSubscribe(this, deviceUuid))
+                .create(ChangeSettingsDeviceOnSubscribe(this, deviceUuid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -281,11 +282,11 @@ class FirebaseDataRepository(private val gson: Gson,
             // A single fetch reads once and detaches. Otherwise the listener stays registered and
             // emits on every change to deviceType.
             if (isSingleFetch) {
-                deviceTypeReference.addListenerForSingleValueEvent(GetDeviceTypeSingleValueListener(it))
+                deviceTypeReference.addListenerForSingleValueEvent(DeviceTypeOnceListener(it))
             } else {
                 // This listener is not removed here, so it keeps firing for as long as the
                 // database keeps it attached.
-                deviceTypeReference.addValueEventListener(GetDeviceTypeValueListener(it))
+                deviceTypeReference.addValueEventListener(DeviceTypeListener(it))
             }
         }
 
@@ -310,9 +311,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(CAMERA_SETTINGS to dataCameraSettings))
-                    .addOnSuccessListener(EditSettingsDeviceSuccessListener(it))
-                    .addOnCompleteListener(EditSettingsDeviceCompleteListener(it))
-                    .addOnCanceledListener(EditSettingsDeviceCanceledListener(it))
+                    .addOnSuccessListener(OnEditSettingsDeviceSuccessListener(it))
+                    .addOnCompleteListener(OnEditSettingsDeviceCompleteListener(it))
+                    .addOnCanceledListener(OnEditSettingsDeviceCanceledListener(it))
 
         }
 
@@ -331,14 +332,14 @@ class FirebaseDataRepository(private val gson: Gson,
 
             val restorableDevice = DeviceConverter.convertDomain(device)
 
-            showELog(this, "restorableDevice $restorableDevice", "TAG")
+            showELog("restorableDevice $restorableDevice", "TAG")
 
             databaseReference
                     .child(DEVICES)
                     .updateChildren(mapOf(deviceUuid to restorableDevice))
                     .addOnSuccessListener(RestoreDeviceSuccessListener(it))
                     .addOnCompleteListener(RestoreDeviceCompleteListener(it))
-                    .addOnCanceledListener(RestoreDeviceCanceledListener(it))
+                    .addOnCanceledListener(RestoreDeviceCancelListener(it))
         }
 
         return observableCreate
@@ -361,9 +362,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(BATTERY_LEVEL to batteryLevel))
-                    .addOnSuccessListener(UpdateBatteryLevelSuccessListener(it))
-                    .addOnCompleteListener(UpdateBatteryLevelCompleteListener(it))
-                    .addOnCanceledListener(UpdateBatteryLevelCanceledListener(it))
+                    .addOnSuccessListener(UpdateBatteryLevelSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateBatteryLevelCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateBatteryLevelCancelListener(it))
 
 
         }
@@ -393,9 +394,9 @@ class FirebaseDataRepository(private val gson: Gson,
                             CAMERA_ANGLE to cameraAngle,
                             OS_TYPE to "android"
                     ))
-                    .addOnSuccessListener(UpdateCameraAngleSuccessListener(it))
-                    .addOnCompleteListener(UpdateCameraAngleCompleteListener(it))
-                    .addOnCanceledListener(UpdateCameraAngleCanceledListener(it))
+                    .addOnSuccessListener(UpdateCameraAngleSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateCameraAngleCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateCameraAngleCancelListener(it))
         }
 
         return observableCreate
@@ -417,9 +418,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(FCM_TOKEN to fcmToken))
-                    .addOnSuccessListener(UpdateTokenSuccessListener(it))
-                    .addOnCompleteListener(UpdateTokenCompleteListener(it))
-                    .addOnCanceledListener(UpdateTokenCanceledListener(it))
+                    .addOnSuccessListener(UpdateTokenSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateTokenCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateTokenCancelListener(it))
         }
 
         return observableCreate
@@ -452,9 +453,9 @@ class FirebaseDataRepository(private val gson: Gson,
                             DEVICE_NAME to deviceName,
                             COUNTRY to country
                     ))
-                    .addOnSuccessListener(UpdateDeviceInfoSuccessListener(it))
-                    .addOnCompleteListener(UpdateDeviceInfoCompleteListener(it))
-                    .addOnCanceledListener(UpdateDeviceInfoCanceledListener(it))
+                    .addOnSuccessListener(UpdateDeviceInfoSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateDeviceInfoCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateDeviceInfoCancelListener(it))
         }
 
         return observableCreate
@@ -490,9 +491,9 @@ class FirebaseDataRepository(private val gson: Gson,
                             SOCIAL_ID to socialId,
                             COUNTRY to country
                     ))
-                    .addOnSuccessListener(UpdateUserProfileInfoSuccessListener(it))
-                    .addOnCompleteListener(UpdateUserProfileInfoCompleteListener(it))
-                    .addOnCanceledListener(UpdateUserProfileInfoCanceledListener(it))
+                    .addOnSuccessListener(UpdateUserProfileInfoSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateUserProfileInfoCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateUserProfileInfoCancelListener(it))
         }
 
         return observableCreate
@@ -508,14 +509,14 @@ class FirebaseDataRepository(private val gson: Gson,
         return getMyDevice(deviceUuid)
                 .flatMap {
                     it.data?.run {
-                        showELog(this@FirebaseDataRepository, "device.quickBloxUserId $quickBloxUserId " +
+                        showELog("device.quickBloxUserId $quickBloxUserId " +
                                 ", ${(user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId}", "TAG")
 
                         // A missing current user or qbUserId stores 0. With a qbUserId of "42",
                         // the device gets 42.
                         quickBloxUserId = (user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId?.toInt() ?: 0
 
-                        showELog(this@FirebaseDataRepository, "device.quickBloxUserId $quickBloxUserId " +
+                        showELog("device.quickBloxUserId $quickBloxUserId " +
                                 ", ${(user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId}", "TAG")
 
 
@@ -529,14 +530,14 @@ class FirebaseDataRepository(private val gson: Gson,
 
     override fun checkIfDeviceAdded(deviceUniqueID: String): Flowable<DataWrapper<Boolean>> {
         return Observable
-                .create(CheckIfDeviceAddedSubscribe(this, deviceUniqueID))
+                .create(DeviceAddedSubscriber(this, deviceUniqueID))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
 
     override fun getDevicesListByOwnerId(ownerId: String, deviceUniqueID: String): Flowable<DataWrapper<Boolean>> {
         return Observable
-                .create(GetDevicesListByOwnerIdSubscribe(this, ownerId, deviceUniqueID))
+                .create(DevicesListSubscribe(this, ownerId, deviceUniqueID))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -545,7 +546,7 @@ class FirebaseDataRepository(private val gson: Gson,
      * The path is users/{ownerId}/devices. No loading wrapper is emitted, and the listener reads
      * once.
      */
-    private fun getDevicesByOwnerId(ownerId: String): Flowable<DataWrapper<List<String>>> {
+    fun getDevicesByOwnerId(ownerId: String): Flowable<DataWrapper<List<String>>> {
         val observableCreate = Observable.create<DataWrapper<List<String>>> {
 
             if (!connectionManager.isConnected()) {
@@ -557,7 +558,7 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(USERS)
                     .child(ownerId)
                     .child(DEVICES)
-                    .addListenerForSingleValueEvent(GetDevicesByOwnerIdSingleValueListener(it))
+                    .addListenerForSingleValueEvent(OwnerIdValueListener(it))
         }
 
         return observableCreate
@@ -565,15 +566,15 @@ class FirebaseDataRepository(private val gson: Gson,
                 .applyIoRules()
     }
 
-    private fun getDeviceIdsByOwnersObservables(itemData: DataWrapper<List<String>>): Flowable<List<String>> {
-        return (Observable.just(itemData.data))
+    fun getDeviceIdsByOwnersObservables(itemData: DataWrapper<List<String>>): Flowable<List<String>> {
+        return (Observable.just(itemData.data!!))
                 .applyIoRules()
                 .toFlowable(BackpressureStrategy.BUFFER)
     }
 
-    private fun getDeviceDataByOwnerId(deviceKey: String): Flowable<DataWrapper<Device>> {
+    fun getDeviceDataByOwnerId(deviceKey: String): Flowable<DataWrapper<Device>> {
         return Observable
-                .create(GetDeviceDataByOwnerIdSubscribe(this, deviceKey))
+                .create(DeviceDataSubscriber(this, deviceKey))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -590,11 +591,11 @@ class FirebaseDataRepository(private val gson: Gson,
 
             // The country lookup uses the general IP client over HTTP rather than Firebase.
             // enqueue runs the call asynchronously, and the callback finishes the emitter.
-            val ipClient = ApiClient.generalIpStackClient.create(Services::class.java)
+            val ipClient = ApiClient.getGeneralIpStackClient().create(Services::class.java)
 
             ipClient
                     .checkCountryCodeByIP()
-                    .enqueue(GetCountryCodeByIpCallback(it))
+                    .enqueue(CountryCodeCallback(it))
         }
 
         return observableCreate
@@ -619,9 +620,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(LAST_UPDATED_TIME to millis))
-                    .addOnSuccessListener(UpdateTimestampSuccessListener(it))
-                    .addOnCompleteListener(UpdateTimestampCompleteListener(it))
-                    .addOnCanceledListener(UpdateTimestampCanceledListener(it))
+                    .addOnSuccessListener(UpdateTimestampSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateTimestampCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateTimestampCancelListener(it))
         }
 
         return observableCreate
@@ -644,9 +645,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(DEVICE_TYPE to deviceType))
-                    .addOnSuccessListener(UpdateDeviceTypeSuccessListener(it))
-                    .addOnCompleteListener(UpdateDeviceTypeCompleteListener(it))
-                    .addOnCanceledListener(UpdateDeviceTypeCanceledListener(it))
+                    .addOnSuccessListener(UpdateDeviceTypeSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateDeviceTypeCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateDeviceTypeCancelListener(it))
         }
 
         return observableCreate
@@ -668,9 +669,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUuid)
                     .updateChildren(mapOf(IS_ONLINE to isOnline))
-                    .addOnSuccessListener(UpdateDeviceStatusSuccessListener(it))
-                    .addOnCompleteListener(UpdateDeviceStatusCompleteListener(it))
-                    .addOnCanceledListener(UpdateDeviceStatusCanceledListener(it))
+                    .addOnSuccessListener(UpdateDeviceStatusSuccessListener<Void>(it))
+                    .addOnCompleteListener(UpdateDeviceStatusCompleteListener<Void>(it))
+                    .addOnCanceledListener(UpdateDeviceStatusCancelListener(it))
         }
 
         return observableCreate
@@ -679,11 +680,11 @@ class FirebaseDataRepository(private val gson: Gson,
     }
 
     /**
-     * timePattern is handed to FetchEventsHistorySubscribe. Its use is not visible here.
+     * timePattern is handed to EventsHistorySubscriber. Its use is not visible here.
      */
     override fun fetchEventsHistory(uuidDevice: String, timePattern: String): Flowable<DataWrapper<List<EventHistory>>> {
         return Observable
-                .create(FetchEventsHistorySubscribe(this, uuidDevice, timePattern))
+                .create(EventsHistorySubscriber(this, uuidDevice, timePattern))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -704,9 +705,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(EVENTS)
                     .push()
                     .setValue(dataEventHistory)
-                    .addOnSuccessListener(SaveEventSuccessListener(it))
-                    .addOnCompleteListener(SaveEventCompleteListener(it))
-                    .addOnCanceledListener(SaveEventCanceledListener(it))
+                    .addOnSuccessListener(SaveEventSuccessListener<Void>(it))
+                    .addOnCompleteListener(SaveEventCompleteListener<Void>(it))
+                    .addOnCanceledListener(SaveEventCancelListener(it))
         }
 
         return observableCreate
@@ -724,7 +725,7 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(USERS)
                     .child(userUid)
                     .child(VIDEO_RECORD_LIFETIME)
-                    .addListenerForSingleValueEvent(GetVideoRecordLifetimeSingleValueListener(it))
+                    .addListenerForSingleValueEvent(VideoRecordLifetimeValueListener(it))
         }
 
         return observableCreate
@@ -740,8 +741,8 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(USERS)
                     .child(userUid)
                     .updateChildren(mapOf(VIDEO_RECORD_LIFETIME to recordLifetime))
-                    .addOnCompleteListener(ChangeVideoRecordLifetimeCompleteListener(it))
-                    .addOnCanceledListener(ChangeVideoRecordLifetimeCanceledListener(it))
+                    .addOnCompleteListener(OnChangeVideoRecordLifetimeCompleteListener(it))
+                    .addOnCanceledListener(OnChangeVideoRecordLifetimeCanceledListener(it))
         }
 
         return observableCreate
@@ -751,9 +752,9 @@ class FirebaseDataRepository(private val gson: Gson,
 
     override fun fetchClouds(userUid: String, isSingleFetch: Boolean): Flowable<DataWrapper<List<Cloud>>> {
         return Observable
-                .create(FetchCloudsSubscribe(this, isSingleFetch, userUid))
+                .create(CloudsSubscriber(this, isSingleFetch, userUid))
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .applyIoRules()
+                .applyIoRules() as Flowable<DataWrapper<List<Cloud>>>
     }
 
     /**
@@ -781,8 +782,8 @@ class FirebaseDataRepository(private val gson: Gson,
                 getReferenceCloudSettings(userUid)
                         .child(child)
                         .removeValue()
-                        .addOnCompleteListener(RemoveCloudTokenCompleteListener(it))
-                        .addOnCanceledListener(RemoveCloudTokenCanceledListener(it))
+                        .addOnCompleteListener(RemoveCloudsCompleteListenerAlt(it))
+                        .addOnCanceledListener(RemoveCloudsCanceledListenerAlt(it))
             }
         }
 
@@ -799,8 +800,8 @@ class FirebaseDataRepository(private val gson: Gson,
             // CloudType.DROPBOX.type to decide which cloud is active.
             getReferenceCloudSettings(userUid)
                     .updateChildren(mapOf(CLOUD_TYPE to cloudType))
-                    .addOnCompleteListener(ActivateCloudCompleteListener(it))
-                    .addOnCanceledListener(ActivateCloudCanceledListener(it))
+                    .addOnCompleteListener(OnActivateCloudCompleteListener(it))
+                    .addOnCanceledListener(OnActivateCloudCanceledListener(it))
         }
 
         return observableCreate
@@ -828,8 +829,8 @@ class FirebaseDataRepository(private val gson: Gson,
             }
 
             targetReference
-                    .addOnCompleteListener(SaveCloudCompleteListener(it))
-                    .addOnCanceledListener(SaveCloudCanceledListener(it))
+                    .addOnCompleteListener(SaveCloudCompleteListener<Void>(it))
+                    .addOnCanceledListener(SaveCloudCancelListener(it))
         }
 
         return observableCreate
@@ -837,7 +838,7 @@ class FirebaseDataRepository(private val gson: Gson,
                 .applyIoRules()
     }
 
-    private fun getReferenceCloudSettings(userUid: String): DatabaseReference {
+    fun getReferenceCloudSettings(userUid: String): DatabaseReference {
         return databaseReference
                 .child(USERS)
                 .child(userUid)
@@ -848,7 +849,7 @@ class FirebaseDataRepository(private val gson: Gson,
      * A null snapshot gives null, not an empty list, so callers can tell "no settings node" apart
      * from "settings without tokens".
      */
-    private fun parseClouds(snapshotValue: Any?): List<Cloud>? {
+    fun parseClouds(snapshotValue: Any?): List<Cloud>? {
         if (snapshotValue == null)
             return null
 
@@ -866,9 +867,9 @@ class FirebaseDataRepository(private val gson: Gson,
         // Only one cloud is marked active. Any cloudType other than the DROPBOX value, including a
         // missing one, marks the Google token active if it exists.
         if (dataCloudSettings.cloudType == CloudType.DROPBOX.type) {
-            dataCloudSettings.dropboxTokenInfo?.active = true
+            dataCloudSettings.dropboxTokenInfo?.setActive(true)
         } else {
-            dataCloudSettings.googleTokenInfo?.active = true
+            dataCloudSettings.googleTokenInfo?.setActive(true)
         }
 
         // Dropbox is always added before Google, so the list has 0, 1 or 2 entries in that order.
@@ -901,7 +902,7 @@ class FirebaseDataRepository(private val gson: Gson,
             // emitter.
             recordReference
                     .updateChildren(mapOf(newRecordUid to dataRecord))
-                    .addOnSuccessListener(SaveRecordInfoSuccessListener(newRecordUid, subscriber))
+                    .addOnSuccessListener(SaveRecordInfoSuccessListener<Void>(newRecordUid, subscriber))
         }
 
         return observableCreate
@@ -920,8 +921,8 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(deviceUid)
                     .child("records")
                     .updateChildren(mapOf(recordId to true))
-                    .addOnSuccessListener(SaveRecordIdSuccessListener(subscriber))
-                    .addOnCanceledListener(SaveRecordIdCanceledListener(subscriber))
+                    .addOnSuccessListener(SaveRecordIdSuccessListener<Void>(subscriber))
+                    .addOnCanceledListener(SaveRecordIdCancelListener(subscriber))
         }
 
         return observableCreate
@@ -943,8 +944,8 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(DEVICES)
                     .child(deviceUid)
                     .updateChildren(mapOf(PREVIEW_ID to previewId))
-                    .addOnSuccessListener(SavePreviewIdSuccessListener(subscriber))
-                    .addOnCanceledListener(SavePreviewIdCanceledListener(subscriber))
+                    .addOnSuccessListener(SavePreviewIdSuccessListener<Void>(subscriber))
+                    .addOnCanceledListener(SavePreviewIdCancelListener(subscriber))
         }
 
         return observableCreate
@@ -970,7 +971,7 @@ class FirebaseDataRepository(private val gson: Gson,
     /**
      * The database key is copied into uuid because the stored record body does not hold it.
      */
-    private fun convertDataSnapshotToRecord(data: DataSnapshot, recordId: String): Record {
+    fun convertDataSnapshotToRecord(data: DataSnapshot, recordId: String): Record {
         val dataRecord = gson.fromJson(gson.toJson(data.value), DataRecord::class.java)
         dataRecord.uuid = recordId
         return RecordConverter.convertData(dataRecord)
@@ -994,10 +995,10 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(SUBSCRIPTION_ID)
 
             if (isSingleFetch) {
-                userReference.addListenerForSingleValueEvent(FetchUserSubscriptionIdSingleValueListener(subscriber))
+                userReference.addListenerForSingleValueEvent(FetchUserSubscriptionIdListener1(subscriber as ObservableEmitter<Any>))
 
             } else {
-                userReference.addValueEventListener(FetchUserSubscriptionIdValueListener(subscriber))
+                userReference.addValueEventListener(FetchUserSubscriptionIdListener2(subscriber as ObservableEmitter<Any>))
             }
         }
 
@@ -1023,7 +1024,7 @@ class FirebaseDataRepository(private val gson: Gson,
 
     private fun getUserDetails(deviceUuid: String): Flowable<DataWrapper<UserProfile>> {
         return Observable
-                .create(GetUserDetailsSubscribe(this, deviceUuid))
+                .create(UserDetailsOnSubscribe(this, deviceUuid))
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .applyIoRules()
     }
@@ -1043,9 +1044,9 @@ class FirebaseDataRepository(private val gson: Gson,
                     .child(deviceUuid)
                     .child(CAMERA_SETTINGS)
                     .updateChildren(mapOf(IS_ONLINE_STATUS to isOnlineStatus))
-                    .addOnSuccessListener(UpdateCameraOnlineStatusSuccessListener(subscriber))
-                    .addOnCompleteListener(UpdateCameraOnlineStatusCompleteListener(subscriber))
-                    .addOnCanceledListener(UpdateCameraOnlineStatusCanceledListener(subscriber))
+                    .addOnSuccessListener(UpdateCameraOnlineStatusSuccessListener<Void>(subscriber))
+                    .addOnCompleteListener(UpdateCameraOnlineStatusCompleteListener<Void>(subscriber))
+                    .addOnCanceledListener(UpdateCameraOnlineStatusCancelListener(subscriber))
         }
 
         return observableCreate
@@ -1057,7 +1058,7 @@ class FirebaseDataRepository(private val gson: Gson,
      * Whatever the state of the two inputs, the result is wrapped as success. Null data in either
      * input is passed into DeviceSettings unchanged.
      */
-    private fun settingsZipper(presets: DataWrapper<List<Preset>>, device: DataWrapper<Device>): DataWrapper<DeviceSettings> {
+    fun settingsZipper(presets: DataWrapper<List<Preset>>, device: DataWrapper<Device>): DataWrapper<DeviceSettings> {
         return DataWrapper.success(DeviceSettings(presets.data, device.data))
     }
 
@@ -1066,9 +1067,9 @@ class FirebaseDataRepository(private val gson: Gson,
      * is a substring match on the whole JSON, so the text occurring in any nested key or value
      * also counts.
      */
-    private fun convertDataSnapshotToDevice(data: DataSnapshot, uuid: String? = null): Device {
+    fun convertDataSnapshotToDevice(data: DataSnapshot, uuid: String? = null): Device {
         val dataDevice = gson.fromJson(gson.toJson(data.value), DataDevice::class.java)
-        dataDevice.oldVersion = gson
+        dataDevice.isOldVersion = gson
                 .toJson(data.value)
                 .contains(IS_ONLINE_STATUS)
                 .not()
@@ -1085,7 +1086,7 @@ class FirebaseDataRepository(private val gson: Gson,
      * Same mapping as convertDataSnapshotToDevice, but oldVersion is not computed and keeps the
      * value Gson or DataDevice gives it.
      */
-    private fun convertDataSnapshotToDeviceData(data: DataSnapshot, uuid: String? = null): Device {
+    fun convertDataSnapshotToDeviceData(data: DataSnapshot, uuid: String? = null): Device {
         val dataDevice = gson.fromJson(gson.toJson(data.value), DataDevice::class.java)
 
         uuid?.run {

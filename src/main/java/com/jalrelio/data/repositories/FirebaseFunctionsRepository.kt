@@ -89,7 +89,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
     override fun generateShareWeb(projectId: String,
                                   uuidDevice: String): Flowable<DataWrapper<String>> {
         return Observable.create<DataWrapper<String>> { emitter ->
-            if (!connectionManager.isConnected) {
+            if (!connectionManager.isConnected()) {
                 emitter.onError(IOException(connectionManager.getNoInternetMessage()))
             } else {
                 emitter.onNext(DataWrapper.loading())
@@ -197,7 +197,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
 
     override fun removeRecords(recordIds: List<String>): Flowable<DataWrapper<Boolean>> {
         return Observable.create<DataWrapper<Boolean>> { emitter ->
-            if (!connectionManager.isConnected) {
+            if (!connectionManager.isConnected()) {
                 emitter.onError(IOException(connectionManager.getNoInternetMessage()))
             } else {
                 emitter.onNext(DataWrapper.loading())
@@ -232,7 +232,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
      */
     private fun removeRecord(recordId: String): Flowable<DataWrapper<Boolean>> {
         return Observable.create<DataWrapper<Boolean>> { emitter ->
-            if (!connectionManager.isConnected) {
+            if (!connectionManager.isConnected()) {
                 emitter.onError(IOException(connectionManager.getNoInternetMessage()))
             } else {
                 val params = HashMap<String, Any?>()

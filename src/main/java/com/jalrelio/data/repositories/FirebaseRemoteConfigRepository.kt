@@ -69,7 +69,7 @@ class FirebaseRemoteConfigRepository(private val user: LocalStorage.User) : Remo
 
         // BUFFER keeps the loading value and the result if the subscriber is slow, since the
         // stream holds at most two values.
-        return applyIoRules(result.toFlowable(BackpressureStrategy.BUFFER))
+        return result.toFlowable(BackpressureStrategy.BUFFER).applyIoRules()
     }
 
     override fun isLoggerEnable(): Boolean {

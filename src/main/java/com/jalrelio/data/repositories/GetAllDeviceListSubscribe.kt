@@ -9,12 +9,12 @@ import java.io.IOException
 internal class GetAllDeviceListSubscribe(
     private val repository: FirebaseDataRepository,
     private val userUid: String
-) : ObservableOnSubscribe<Any> {
+) : ObservableOnSubscribe<DataWrapper<List<Device>>> {
 
     /**
      * Loading is emitted only when connected; offline, the stream ends with the no-internet error.
      */
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<Device>>>) {
         if (repository.connectionManager.isConnected())
             emitter.onNext(DataWrapper.loading())
         else {

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 
 internal class GetCameraListMapper(
-    private val parent: GetCameraListSubscribe
+    private val parent: CameraListSubscriber
 ) : Function<DataWrapper<List<String>>, Publisher<out List<String>>> {
     /**
      * Delegates to the parent's repository so every list of ids maps through the same id lookup.

@@ -70,7 +70,7 @@ class LocalCountriesRepository(
             val data = countriesCache?.data?.filter {
                 // Case-insensitive prefix match; countries with a null name never match, and an
                 // empty query matches all named ones.
-                it.name?.toUpperCase()?.startsWith(query.toUpperCase()) ?: false
+                it.name?.uppercase()?.startsWith(query.uppercase()) ?: false
             } ?: emptyList()
             emitter.onNext(DataWrapper.success(data))
         }
@@ -82,7 +82,7 @@ class LocalCountriesRepository(
     }
 
     @SuppressLint("CheckResult")
-    override fun getCountryByIso(iso: String): Flowable<DataWrapper<Country?>> {
+    override fun getCountryByIso(iso: String): Flowable<DataWrapper<Country>> {
         // Forwards loading states and ends after the first non-loading result, emitting success
         // with null when no iso matches.
         val onSubscribe = ObservableOnSubscribe<DataWrapper<Country?>> { emitter ->
@@ -104,7 +104,7 @@ class LocalCountriesRepository(
         return Observable
             .create(onSubscribe)
             .toFlowable(BackpressureStrategy.BUFFER)
-            .applyIoRules()
+            .applyIoRules() as Flowable<DataWrapper<Country>>
     }
 
     override fun clearCountriesCache() {

@@ -16,7 +16,7 @@ internal class MonitorListSubscribe(val repository: FirebaseDataRepository, val 
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<Device>>>) {
         // Checking internet connection.
         if (!repository.connectionManager.isConnected()) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             // Loading is emitted before the asynchronous fetch so observers can show progress at
             // once.

@@ -16,8 +16,8 @@ internal class PresetsSource(
      * IOException and emits nothing else.
      */
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<List<Preset>>>) {
-        if (!repository.connectionManager.isConnected) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+        if (!repository.connectionManager.isConnected()) {
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
             return
         }
         emitter.onNext(DataWrapper.loading())

@@ -5,6 +5,8 @@ import com.jalrelio.data.common.applyIoRules
 import com.jalrelio.domain.common.DataWrapper
 import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.repositories.StreamingRepository
+import com.jalrelio.domain.repositories.StreamingRepository.AuthResponse
+import com.jalrelio.domain.repositories.StreamingRepository.CreateSessionResponse
 import com.jalrelio.domain.storage.local.LocalStorage
 import com.jalrelio.extentions.showELog
 import com.quickblox.auth.QBAuth
@@ -38,11 +40,11 @@ class QuickbloxRepository(
                 // Observable.
                 val user = QBUsers.signUp(qbUser).perform()
                 if (user != null) {
-                    showELog(this, "qb sign up result $user", "TAG")
+                    showELog("qb sign up result $user", "TAG")
                     // Runs before success is emitted, so subscribers can read the stored QuickBlox
                     // id at once.
                     setSignedUp(user)
-                    it.onNext(DataWrapper.success(AuthResponse(isSuccess = true)))
+                    it.onNext(DataWrapper.success(AuthResponse(isSignedUp = true)))
                     it.onComplete()
                 } else {
                     it.onError(IOException("QB: SignUp error"))
@@ -72,11 +74,11 @@ class QuickbloxRepository(
                 // An existing chat login is reused. Calling login again is skipped, and the stream
                 // completes here.
                 if (QBChatService.getInstance().isLoggedIn) {
-                    showELog(this, "qb createSession exesting result $user", "TAG")
+                    showELog("qb createSession exesting result $user", "TAG")
                     it.onNext(
                         DataWrapper.success(
                             CreateSessionResponse(
-                                isSuccess = true
+                                isCreatedSession = true
                             )
                         )
                     )
@@ -89,11 +91,11 @@ class QuickbloxRepository(
                 QBChatService.getInstance().login(user, object : QBEntityCallback<QBUser> {
                     override fun onSuccess(qbUser: QBUser?, params: Bundle?) {
 
-                        showELog(this, "qb createSession new result $user", "TAG")
+                        showELog("qb createSession new result $user", "TAG")
                         it.onNext(
                             DataWrapper.success(
                                 CreateSessionResponse(
-                                    isSuccess = true
+                                    isCreatedSession = true
                                 )
                             )
                         )
@@ -105,7 +107,6 @@ class QuickbloxRepository(
                         // loading value.
                         if (error != null) {
                             showELog(
-                                this,
                                 "Error QBChatService createSession login ${error.message}",
                                 "log_tag"
                             );
@@ -130,7 +131,6 @@ class QuickbloxRepository(
                 val user = QBUsers.signIn(qbUser).perform()
                 if (user != null) {
                     showELog(
-                        this,
                         "qb sign in result $user",
                         "TAG"
                     )
@@ -139,7 +139,7 @@ class QuickbloxRepository(
                     it.onNext(
                         DataWrapper.success(
                             AuthResponse(
-                                isSuccess = true,
+                                isSignedIn = true,
                                 isSignedUp = true
                             )
                         )
@@ -150,7 +150,6 @@ class QuickbloxRepository(
                 }
             } catch (e: QBResponseException) {
                 showELog(
-                    this,
                     "errors " + e.errors + ", login --> " + login + "\"",
                     "QBResponseException"
                 )
@@ -191,11 +190,10 @@ class QuickbloxRepository(
             // The assignment is what stores the change. If there is no CurrentUser under the
             // Firebase id, nothing changes, but the map is still written back.
             val users = user.allUsersInfo
-            (users[user.getFireBaseId()] as? CurrentUser)?.qbLogin = it.login
-            (users[user.getFireBaseId()] as? CurrentUser)?.qbUserId = it.id.toInt().toString()
+            (users[user.fireBaseId] as? CurrentUser)?.qbLogin = it.login
+            (users[user.fireBaseId] as? CurrentUser)?.qbUserId = it.id.toInt().toString()
             user.allUsersInfo = users
             showELog(
-                this,
                 "qbUser setSignedUp --> users " + users + " , qbUser.email " + it.email + " , qbUser.email " + it.fullName,
                 "TAG"
             )
@@ -205,11 +203,10 @@ class QuickbloxRepository(
     private fun saveUserInfo(qbUser: QBUser?) {
         qbUser?.let {
             val users = user.allUsersInfo
-            (users[user.getFireBaseId()] as? CurrentUser)?.qbLogin = device.getUuid()
-            (users[user.getFireBaseId()] as? CurrentUser)?.qbUserId = it.id.toInt().toString()
+            (users[user.fireBaseId] as? CurrentUser)?.qbLogin = device.uuid
+            (users[user.fireBaseId] as? CurrentUser)?.qbUserId = it.id.toInt().toString()
             user.allUsersInfo = users
             showELog(
-                this,
                 "qbUser setSignedIn --> users " + users + " , qbUser.email " + it.email + " , qbUser.email " + it.fullName,
                 "TAG"
             )

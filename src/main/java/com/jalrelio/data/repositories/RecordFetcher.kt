@@ -4,7 +4,7 @@ import com.jalrelio.domain.models.Record
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-internal class RecordFetcher(private val subscriber: RecordsSubscriber) : Function<String, ObservableSource<out Record>> {
+internal class RecordFetcher(private val subscriber: FetchRecordsSubscribe) : Function<String, ObservableSource<out Record>> {
 
     /**
      * Each record id becomes its own Observable from the repository's getRecord.

@@ -17,8 +17,8 @@ internal class RecordSource(
      * whose listener emits at most one record.
      */
     override fun subscribe(emitter: ObservableEmitter<Record>) {
-        if (!repository.connectionManager.isConnected) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+        if (!repository.connectionManager.isConnected()) {
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
             return
         }
         repository.showDLog("${emitter.isDisposed}","==>ObsEmitter")

@@ -18,8 +18,8 @@ internal class RegisteredDeviceCountOnSubscribe (val repository: com.jalrelio.da
             emitter.onNext(DataWrapper.loading())
             // Counts the user's devices that are cameras or monitors
             repository.getMyDevices(userUid)
-                    .flatMap(RegisteredDeviceCountDevicesMapper(this))
-                    .flatMapIterable(RegisteredDeviceCountWrapperFlattener)
+                    .flatMap(DeviceIdsObservables(this))
+                    .flatMapIterable(FlattenDeviceIds)
                     .flatMap(RegisteredDeviceCountMyDeviceMapper(this))
                     .toList().toFlowable()
                     .flatMapIterable(RegisteredDeviceCountListFlattener)

@@ -17,8 +17,8 @@ internal class SingleDeviceSource(
      * one read of devices/deviceUuid.
      */
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<Device>>) {
-        if (!repository.connectionManager.isConnected) {
-            emitter.onError(IOException(repository.connectionManager.noInternetMessage))
+        if (!repository.connectionManager.isConnected()) {
+            emitter.onError(IOException(repository.connectionManager.getNoInternetMessage()))
             return
         }
         repository.databaseReference.child("devices").child(deviceUuid)

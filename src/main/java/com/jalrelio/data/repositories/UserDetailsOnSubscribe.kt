@@ -16,7 +16,7 @@ class UserDetailsOnSubscribe (val repository: com.jalrelio.data.repositories.Fir
             emitter.onError(java.io.IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             // The deviceUuid is used as the key under users, and only its devices child is read.
-            val reference = repository.getDatabaseReference().child("users").child(deviceUuid)
+            val reference = repository.databaseReference.child("users").child(deviceUuid)
             reference
                     .child("devices")
                     .addListenerForSingleValueEvent(UserDetailsValueListener(this, emitter))

@@ -17,7 +17,7 @@ class VideoRecordLifetimeValueListener (val emitter: ObservableEmitter<DataWrapp
 
     override fun onDataChange(p0: com.google.firebase.database.DataSnapshot) {
         // toString on a missing value yields the text "null" instead of failing.
-        val lifetime = p0.getValue().toString()
+        val lifetime = "${p0.getValue()}"
         val resource = DataWrapper.success(lifetime)
         emitter.onNext(resource)
         emitter.onComplete()

@@ -21,7 +21,7 @@ class PrefsSectionUser : KotprefModel(), LocalStorage.User {
     /**
      * Keyed by fireBaseId, and kept across logout because resetToDefaults never touches it.
      */
-    override var allUsersInfo: Map<String, CurrentUser> by gsonPref(mutableMapOf())
+    override var allUsersInfo: MutableMap<String, CurrentUser> by gsonPref(mutableMapOf())
     override var fireBaseId: String by stringPref()
     override var isLoggedIn: Boolean by booleanPref()
     /**

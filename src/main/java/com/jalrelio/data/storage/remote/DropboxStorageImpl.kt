@@ -164,16 +164,16 @@ class DropboxStorageImpl : CloudStorage.DropboxStorage {
                         it.plus(TimeUnit.MILLISECONDS.toSeconds(createTime))
                     }
                     val record = Record(
-                        id = "",
-                        ownerRecord = ownerRecord,
-                        duration = duration,
-                        preview = thumbSharedLink,
-                        createTime=createTime,
-                        videoResource = videoSharedLink,
-                        resourceType = CloudType.DROPBOX,
-                        resourceId = this.pathDisplay,
-                        previewId = thumbId,
-                        expiry = expiry
+                        "",
+                        ownerRecord,
+                        duration,
+                        thumbSharedLink,
+                        createTime,
+                        videoSharedLink,
+                        CloudType.DROPBOX,
+                        this.pathDisplay,
+                        thumbId,
+                        expiry
                     )
                     emitter.onNext(DataWrapper.success(record))
                     emitter.onComplete()

@@ -120,7 +120,7 @@ internal class GoogleDriveStorageImpl(
         var thumbId = ""
         return Observable.create<DataWrapper<File>> { emitter ->
             val thumbnailBitmap = ThumbnailUtils.createVideoThumbnail(video.absolutePath, MediaStore.Video.Thumbnails.MINI_KIND)
-            val thumbFile = thumbnailBitmap.convertToJpgFile(context)
+            val thumbFile = thumbnailBitmap!!.convertToJpgFile(context)
             emitter.onNext(DataWrapper.success(thumbFile))
             emitter.onComplete()
         }
@@ -148,7 +148,7 @@ internal class GoogleDriveStorageImpl(
         mmr.setDataSource(url, HashMap<String, String>())
         val time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         // extractMetadata returns milliseconds as text; no duration key makes this throw.
-        val duration = time.toLong()
+        val duration = time!!.toLong()
         mmr.release()
         return duration
     }

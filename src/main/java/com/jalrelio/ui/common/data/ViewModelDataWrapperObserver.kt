@@ -10,7 +10,7 @@ import com.jalrelio.ui.common.SingleLiveEvent
  */
 class ViewModelDataWrapperObserver<T>(
         private val showProgress: ObservableBoolean? = null,
-        private val error: SingleLiveEvent<String>? = null,
+        private val error: SingleLiveEvent<in String>? = null,
         private val onSuccess: ((result: DataWrapper<T>) -> Unit)? = null,
         private val onLoading: (() -> Unit)? = null,
         private val onError: ((error: String) -> Unit)? = null) :

@@ -53,7 +53,7 @@ class AuthParentViewModel(
 
 
     private val deviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(
-        success = {
+        onSuccess = {
             deviceType.postValue(it.data ?: DeviceType.UNSPECIFIED)
         }
     )
@@ -61,11 +61,11 @@ class AuthParentViewModel(
      * Each request assigns a fresh LiveData to this delegated property, which is bound to
      * deviceTypeObserver. The result is delivered there rather than to the caller.
      */
-    private var deviceTypeLiveData: LiveData<DataWrapper<DeviceType>> by DataWrapperObserverDelegate(deviceTypeObserver)
+    private var deviceTypeLiveData: LiveData<DataWrapper<DeviceType>>? by DataWrapperObserverDelegate(deviceTypeObserver)
 
     private val deviceCountObserver = ViewModelDataWrapperObserver<Int>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             it.data?.let {
                 isLoading.postValue(false)
                 deviceCountSuccessEvent.postValue(it)
@@ -73,7 +73,7 @@ class AuthParentViewModel(
         },
         onError = { isLoading.postValue(false) }
     )
-    private var deviceCountLiveData: LiveData<DataWrapper<Int>> by DataWrapperObserverDelegate(deviceCountObserver)
+    private var deviceCountLiveData: LiveData<DataWrapper<Int>>? by DataWrapperObserverDelegate(deviceCountObserver)
 
     /**
      * The pre-check result is stored in isDeviceCreated before createOrUpdateDevice runs.
@@ -82,7 +82,7 @@ class AuthParentViewModel(
      */
     private val preCheckDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             it.data?.let {
                 isLoading.postValue(true)
                 isDeviceCreated.set(it)
@@ -94,7 +94,7 @@ class AuthParentViewModel(
             isLoading.postValue(false)
         }
     )
-    private var preCheckDeviceLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(preCheckDeviceObserver)
+    private var preCheckDeviceLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(preCheckDeviceObserver)
 
     /**
      * The default name joins manufacturer and model with a space, for example "Google Pixel 7".
@@ -115,7 +115,7 @@ class AuthParentViewModel(
      */
     private val createDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             if (it.data == true) {
                 isLoading.postValue(true)
                 // From here on the device uuid is the streaming login, replacing the per-user
@@ -133,14 +133,14 @@ class AuthParentViewModel(
             isLoading.postValue(false)
         }
     )
-    private var createDeviceLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(createDeviceObserver)
+    private var createDeviceLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(createDeviceObserver)
 
     /**
      * A resolved country code leads straight into createDeviceInternalInfo with that code.
      */
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             it.data?.let {
                 isLoading.postValue(true)
                 createDeviceInternalInfo(it)
@@ -151,11 +151,11 @@ class AuthParentViewModel(
 
         }
     )
-    private var countryCodeLiveData: LiveData<DataWrapper<String>> by DataWrapperObserverDelegate(countryCodeObserver)
+    private var countryCodeLiveData: LiveData<DataWrapper<String>>? by DataWrapperObserverDelegate(countryCodeObserver)
 
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             it.data?.let {
                 showELog("Successfully updated device info", "TAG1")
             }
@@ -164,12 +164,12 @@ class AuthParentViewModel(
             isLoading.postValue(false)
         }
     )
-    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(deviceInfoObserver)
+    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(deviceInfoObserver)
 
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             it.data?.let {
                 showELog("Successfully added profile info", "TAG1")
             }
@@ -177,7 +177,7 @@ class AuthParentViewModel(
         onError = {
         }
     )
-    private var profileInfoLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(profileInfoObserver)
+    private var profileInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(profileInfoObserver)
 
     /**
      * A sign-in error containing "Unauthorized" means no streaming account exists for this login
@@ -186,7 +186,7 @@ class AuthParentViewModel(
      */
     private val streamingSignInObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             showELog("streamingSignInObserver", "TAG1")
             quickBloxLoginSuccessEvent.call()
             isLoading.postValue(false)
@@ -198,7 +198,7 @@ class AuthParentViewModel(
                 isLoading.postValue(false)
         }
     )
-    private var streamingSignInLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>> by DataWrapperObserverDelegate(streamingSignInObserver)
+    private var streamingSignInLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>>? by DataWrapperObserverDelegate(streamingSignInObserver)
 
     /**
      * After a successful sign-up, the QuickBlox id is written for the device rather than the user
@@ -206,14 +206,14 @@ class AuthParentViewModel(
      */
     private val streamingSignUpObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             updateQuickBloxId()
         },
         onError = {
             isLoading.postValue(false)
         }
     )
-    private var streamingSignUpLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>> by DataWrapperObserverDelegate(streamingSignUpObserver)
+    private var streamingSignUpLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>>? by DataWrapperObserverDelegate(streamingSignUpObserver)
 
     /**
      * Only a true result moves on to signing in. The QuickBlox id must be saved against the device
@@ -221,7 +221,7 @@ class AuthParentViewModel(
      */
     private val updateQBIdObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             if (it.data == true) {
                 showELog("updateDeviceObserver isUpdated", "TAG1")
                 signInStream()
@@ -231,7 +231,7 @@ class AuthParentViewModel(
             isLoading.postValue(false)
         }
     )
-    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(updateQBIdObserver)
+    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(updateQBIdObserver)
 
     /**
      * The whole map is read, changed and assigned back to user.allUsersInfo so the storage setter

@@ -30,11 +30,11 @@ class EventsHistoryViewModel(application: Application, private val dataRepositor
     val eventsHistoryData = SingleLiveEvent<List<EventHistory>>()
 
     private val eventsHistoryObserver = ViewModelDataWrapperObserver<List<EventHistory>>(
-        errorLiveData = errorData,
-        showSuccessView = {
+        error = errorData,
+        onSuccess = {
             it.data?.let(::setSuccessView)
         },
-        showFailedView = {
+        onError = {
             setFailedView()
         }
     )

@@ -46,15 +46,15 @@ class FilterRecordViewModel(
      * The loading flag is passed in so the observer drives it; on error it is also reset here so
      * the spinner never stays on after a failed fetch.
      */
-    private val cameraListObserver = ViewModelDataWrapperObserver(
+    private val cameraListObserver = ViewModelDataWrapperObserver<List<Device>>(
         isLoading,
         errorLiveData,
-        doOnSuccess = { cameraList ->
+        onSuccess = { cameraList ->
             isErrorConnection.set(false)
             this.cameraList.set(cameraList.data!!.toMutableList())
             showContent.set(true)
         },
-        doOnError = {
+        onError = {
             isErrorConnection.set(true)
             isLoading.set(false)
         }
@@ -63,7 +63,7 @@ class FilterRecordViewModel(
      * Assigning a new LiveData here hands it to the delegate, which attaches cameraListObserver to
      * it; each call to fetchListOfDevice replaces the source rather than adding a second stream.
      */
-    private var cameraListLiveData: LiveData<DataWrapper<List<Device>>> by DataWrapperObserverDelegate(cameraListObserver)
+    private var cameraListLiveData: LiveData<DataWrapper<List<Device>>>? by DataWrapperObserverDelegate(cameraListObserver)
 
     init {
         // Devices are requested as soon as the view model is created, using the stored user's

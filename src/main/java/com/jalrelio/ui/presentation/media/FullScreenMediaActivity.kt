@@ -179,11 +179,11 @@ class FullScreenMediaActivity : ViewModelActivity<FullScreenMediaViewModel, Acti
         runOnUiThread {
             // The update check only runs while the stored flag is true; the second callback clears
             // it so the popup is not shown again.
-            if (getPrefs().getBoolean("pref_show_app_update_popup", false)) {
+            if (prefs.getBoolean("pref_show_app_update_popup", false)) {
                 viewModel.checkForAppVersionUpdate(this,{
                     redirectToPlayStore()
                 },{
-                    getPrefs().set("pref_show_app_update_popup",false)
+                    prefs.set("pref_show_app_update_popup",false)
                 })
             }
         }

@@ -31,16 +31,16 @@ class FullScreenMediaViewModel(
      */
     private val removeRecordObserver =
         ViewModelDataWrapperObserver<Boolean>(
-            errorLiveData = errorLiveData,
-            showSuccess = { if (it.isSuccess()) removeRecordSuccessEvent.call() },
-            showError = { errorLiveData.call() }
+            error = errorLiveData,
+            onSuccess = { if (it.isSuccess()) removeRecordSuccessEvent.call() },
+            onError = { errorLiveData.call() }
         )
 
     /**
      * The property is backed by a delegate built with removeRecordObserver, so results of each new
      * LiveData go to that one observer.
      */
-    private var removeRecordLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(
+    private var removeRecordLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         removeRecordObserver
     )
 

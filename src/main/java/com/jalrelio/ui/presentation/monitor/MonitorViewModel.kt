@@ -64,15 +64,15 @@ class MonitorViewModel(
     }
 
     private val logoutObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
-            progressLiveData = isLoading,
-            errorLiveData = errorLiveData,
+            showProgress = isLoading,
+            error = errorLiveData,
             onSuccess = {
                 showErrorConnection.set(false)
                 removeRegistrationType()
                 StreamSessionManager.getInstance().destroyStream()
                 successLogoutEvent.call()
             },
-            onNoConnection = {
+            onError = {
                 showErrorConnection.set(true)
             }
     )
@@ -80,7 +80,7 @@ class MonitorViewModel(
     /**
      * Assigning a new LiveData here lets the delegate route its results to logoutObserver.
      */
-    private var logoutLiveData: LiveData<DataWrapper<AuthRepository.AuthResponse>> by DataWrapperObserverDelegate(logoutObserver)
+    private var logoutLiveData: LiveData<DataWrapper<AuthRepository.AuthResponse>>? by DataWrapperObserverDelegate(logoutObserver)
 
     fun logout() {
         // Logout needs the registration type of the current user; with no stored entry or a null
@@ -115,12 +115,12 @@ class MonitorViewModel(
         onSuccess = {
             subscriptionFetched.value = it.data == true
         },
-        onNoConnection = {
+        onError = {
             subscriptionFetched.value = false
         }
     )
 
-    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(subscriptionStatusObserver)
+    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(subscriptionStatusObserver)
 
     /**
      * Declared after the subscription observer and delegate on purpose: property initializers run

@@ -153,13 +153,13 @@ class SettingUpDeviceViewModel(
     private val isStreamSignUp = ObservableBoolean(false)
 
     private val streamingSignUpObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             isErrorConnection.set(false)
             isStreamSignUp.set(true)
             updateQuickBloxId()
         },
-        failure = {
+        onError = {
             showELog("streamingSignUpObserver false", "TAG")
             isFirstLoading.set(false)
             isErrorConnection.set(true)
@@ -171,15 +171,15 @@ class SettingUpDeviceViewModel(
     private var streamingSignUpLiveData by DataWrapperObserverDelegate(streamingSignUpObserver)
 
     private val streamingSignInObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             showELog("streamingSignInObserver onSuccess", "TAG")
             isErrorConnection.set(false)
             isSignInStream = true
             isFirstLoading.set(false)
             isErrorConnection.set(false)
         },
-        failure = {
+        onError = {
             showELog("streamingSignInObserver false", "TAG")
             isFirstLoading.set(false)
             isErrorConnection.set(true)
@@ -195,15 +195,15 @@ class SettingUpDeviceViewModel(
     private var streamingSignInLiveData by DataWrapperObserverDelegate(streamingSignInObserver)
 
     private val presetObserver = ViewModelDataWrapperObserver<List<Preset>>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             showELog("presetObserver isFirstLoading success false", "TAG")
             showELog("Fetch Presenter $it", "TAG")
             isFirstLoading.set(false)
             isErrorConnection.set(false)
             presets.set(it.data)
         },
-        failure = {
+        onError = {
             showELog("presetObserver isFirstLoading false", "TAG")
             isFirstLoading.set(false)
             isErrorConnection.set(true)
@@ -218,8 +218,8 @@ class SettingUpDeviceViewModel(
     val createDeviceSuccessEvent = SingleLiveEvent<Unit>()
 
     private val createDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             if (it.data == true) {
 
                 // Once the device record exists, its uuid replaces the user's streaming login.
@@ -239,7 +239,7 @@ class SettingUpDeviceViewModel(
                 }
             }
         },
-        failure = {
+        onError = {
             isCreateDeviceLoading.set(false)
             isCameraSetup.set(false)
         }
@@ -250,8 +250,8 @@ class SettingUpDeviceViewModel(
     val isPreCheckDone = ObservableBoolean(false)
 
     private val preCheckDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = { result ->
+        error = errorLiveData,
+        onSuccess = { result ->
             result.data?.let { created ->
                 showELog("Setting Up preCheckDeviceObserver isCreated $created", "TAG")
                 // The pre-check result is kept in isDeviceCreated, which createDeviceObserver
@@ -263,7 +263,7 @@ class SettingUpDeviceViewModel(
                 createOrUpdateDevice(created)
             }
         },
-        failure = {
+        onError = {
             showELog("preCheckDeviceObserver isFirstLoading false", "TAG")
             isFirstLoading.set(false)
             isCameraSetup.set(false)
@@ -273,8 +273,8 @@ class SettingUpDeviceViewModel(
     private var preCheckDeviceLiveData by DataWrapperObserverDelegate(preCheckDeviceObserver)
 
     private val updateDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             if (it.data == true) {
                 // A false result leaves isCreateDeviceLoading set. Only true or a failure clears
                 // it.
@@ -282,7 +282,7 @@ class SettingUpDeviceViewModel(
                 createDeviceSuccessEvent.call()
             }
         },
-        failure = {
+        onError = {
             isCreateDeviceLoading.set(false)
             isCameraSetup.set(false)
         }
@@ -291,8 +291,8 @@ class SettingUpDeviceViewModel(
     private var updateDeviceLiveData by DataWrapperObserverDelegate(updateDeviceObserver)
 
     private val updateQBIdObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             if (it.data == true) {
                 // Storing the streaming id leads into the country lookup, which sends device and
                 // profile info and then decides again between sign-up and sign-in.
@@ -300,7 +300,7 @@ class SettingUpDeviceViewModel(
 
             }
         },
-        failure = {
+        onError = {
             showELog("updateQBIdObserver isFirstLoading false", "TAG")
             isFirstLoading.set(false)
             isCameraSetup.set(false)
@@ -313,15 +313,15 @@ class SettingUpDeviceViewModel(
     val subscriptionExist = SingleLiveEvent<Boolean>()
 
     private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(
-        success = { subscriptionExist.postValue(it.data == true) },
-        failure = { subscriptionExist.postValue(false) }
+        onSuccess = { subscriptionExist.postValue(it.data == true) },
+        onError = { subscriptionExist.postValue(false) }
     )
 
     private var subscriptionStatusLiveData by DataWrapperObserverDelegate(subscriptionStatusObserver)
 
     private val deviceCountObserver = ViewModelDataWrapperObserver<Int>(
-        errorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             showELog("deviceCountObserver onSuccess", "TAG")
             it.data?.let { count ->
                 if (count < remoteConfigRepository.freeCameraCount) {
@@ -331,7 +331,7 @@ class SettingUpDeviceViewModel(
                 }
             }
         },
-        failure = {
+        onError = {
             showELog("deviceCountObserver onError $it", "TAG")
             showELog("deviceCountObserver isFirstLoading false", "TAG")
             isFirstLoading.set(false)
@@ -341,25 +341,25 @@ class SettingUpDeviceViewModel(
     private var deviceCountLiveData by DataWrapperObserverDelegate(deviceCountObserver)
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = { response ->
+        error = errorLiveData,
+        onSuccess = { response ->
             response.data?.let {
                 showDLog("log_tag", "Successfully added profile info")
             }
         },
-        failure = {}
+        onError = {}
     )
 
     private var profileInfoLiveData by DataWrapperObserverDelegate(profileInfoObserver)
 
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
-        errorLiveData = errorLiveData,
-        success = { response ->
+        error = errorLiveData,
+        onSuccess = { response ->
             response.data?.let { country ->
                 createDeviceInternalInfo(country)
             }
         },
-        failure = {
+        onError = {
             isErrorConnection.set(true)
             isCameraSetup.set(false)
         }
@@ -370,8 +370,8 @@ class SettingUpDeviceViewModel(
 
     // Users without a streaming account id sign up, all others sign in
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveData,
-        success = success@{ response ->
+        error = errorLiveData,
+        onSuccess = success@{ response ->
             response.data?.let {
                 user.allUsersInfo[user.fireBaseId]?.let { user ->
                     if (user.qbUserId?.toInt() == 0) {
@@ -384,7 +384,7 @@ class SettingUpDeviceViewModel(
                 signInStream()
             }
         },
-        failure = {
+        onError = {
             isErrorConnection.set(true)
             isCameraSetup.set(false)
         }

@@ -62,7 +62,7 @@ class SplashViewModel(
      * value once the lookup succeeds.
      */
     private val deviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(
-        performActionOnSuccess = { data -> deviceType.postValue(data.data ?: DeviceType.UNSPECIFIED) }
+        onSuccess = { data -> deviceType.postValue(data.data ?: DeviceType.UNSPECIFIED) }
     )
 
     /**
@@ -88,12 +88,12 @@ class SplashViewModel(
     val remoteConfigFetched = SingleLiveEvent<Boolean>()
     val errorLiveData = SingleLiveEvent<String>()
     private val remoteConfigObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             remoteConfigFetched.value = it.isSuccess
         }
     )
-    private var remoteConfigLiveData: LiveData<DataWrapper<Boolean>?> by DataWrapperObserverDelegate(
+    private var remoteConfigLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         remoteConfigObserver
     )
 
@@ -148,8 +148,8 @@ class SplashViewModel(
      * not called.
      */
     private val preCheckDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let { isCreated ->
                 showELog("Setting Up preCheckDeviceObserver isCreated $isCreated", "TAG")
 
@@ -160,10 +160,10 @@ class SplashViewModel(
                 createOrUpdateDevice(isCreated)
             }
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var preCheckDeviceLiveData: LiveData<DataWrapper<Boolean>?> by DataWrapperObserverDelegate(
+    private var preCheckDeviceLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         preCheckDeviceObserver
     )
 
@@ -195,8 +195,8 @@ class SplashViewModel(
      * then to device and profile info, a new one goes to stream sign-up.
      */
     private val createDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             if (it.data == true) {
                 // login is replaced with the device uuid before signUpStream runs, so sign-up and
                 // sign-in use the device id rather than the stored user login.
@@ -209,56 +209,56 @@ class SplashViewModel(
                 }
             }
         },
-        performActionOnError = {
+        onError = {
             showELog("createDeviceObserver onError $it", "TAG")
         }
     )
 
-    private var createDeviceLiveData: LiveData<DataWrapper<Boolean>?>
+    private var createDeviceLiveData: LiveData<DataWrapper<Boolean>>?
             by DataWrapperObserverDelegate(createDeviceObserver)
 
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let { countryCode ->
                 createDeviceInternalInfo(countryCode)
             }
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var countryCodeLiveData: LiveData<DataWrapper<String>?> by DataWrapperObserverDelegate(
+    private var countryCodeLiveData: LiveData<DataWrapper<String>>? by DataWrapperObserverDelegate(
         countryCodeObserver
     )
 
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let { _ ->
                 showDLog("log_tag", "Successfully added device info")
             }
         },
-        performActionOnError = {
+        onError = {
             showELog("deviceInfoObserver onError $it","TAG")
         }
     )
 
-    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean>?> by DataWrapperObserverDelegate(
+    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         deviceInfoObserver
     )
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let { _ ->
                 showDLog("log_tag", "Successfully added profile info")
             }
 
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var profileInfoLiveData: LiveData<DataWrapper<Boolean>?> by DataWrapperObserverDelegate(
+    private var profileInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         profileInfoObserver
     )
 
@@ -268,18 +268,18 @@ class SplashViewModel(
      * leads on to signInStream.
      */
     private val streamingSignUpObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             isStreamSignUp.set(true)
             showELog("signUp  $isStreamSignUp","TAG")
             updateQuickBloxId()
         },
-        performActionOnError = {
+        onError = {
             showELog("signUp onError $it", "TAG")
         }
     )
 
-    private var streamingSignUpLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>?>
+    private var streamingSignUpLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>>?
             by DataWrapperObserverDelegate(streamingSignUpObserver)
 
     /**
@@ -287,29 +287,29 @@ class SplashViewModel(
      * flag already set.
      */
     private val streamingSignInObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             showELog("streamingSignInObserver onSuccess", "TAG")
             isSignInStream = true
             signInSuccessEvent.call()
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var streamingSignInLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>?>
+    private var streamingSignInLiveData: LiveData<DataWrapper<StreamingRepository.AuthResponse>>?
             by DataWrapperObserverDelegate(streamingSignInObserver)
 
     private val updateQBIdObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             if (it.data == true) {
                 signInStream()
             }
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>?>
+    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>>?
             by DataWrapperObserverDelegate(updateQBIdObserver)
 
     private fun getCountryCodeUsingIp() {
@@ -390,16 +390,16 @@ class SplashViewModel(
 
     val countryCodeByIpSuccessEvent = SingleLiveEvent<String>()
     private val countryCodeByIpObserver = ViewModelDataWrapperObserver<String>(
-        errorLifeData = errorLiveData,
-        performActionOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let { countryCode ->
                 countryCodeByIpSuccessEvent.postValue(countryCode)
             }
         },
-        performActionOnError = { }
+        onError = { }
     )
 
-    private var countryCodeByIpLiveData: LiveData<DataWrapper<String>?> by DataWrapperObserverDelegate(
+    private var countryCodeByIpLiveData: LiveData<DataWrapper<String>>? by DataWrapperObserverDelegate(
         countryCodeByIpObserver
     )
 

@@ -58,9 +58,9 @@ class AuthViewModel(
     val socialSignInSuccessEvent = SingleLiveEvent<Unit>()
 
     private val countriesObservable = ViewModelDataWrapperObserver<Country>(
-        isDefaultLoading = isLoading,
-        defaultErrorLiveData = errorLiveData,
-        success = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             chosenCountryField.set(it.data?.name ?: DEFAULT_COUNTRY)
             dialCodeField.set(it.data?.dialCode ?: DEFAULT_DIAL_CODE)
         }
@@ -83,9 +83,9 @@ class AuthViewModel(
 
     private val phoneSignInObserver =
         ViewModelDataWrapperObserver<AuthRepository.SignInByPhoneResponse>(
-            isDefaultLoading = isLoading,
-            defaultErrorLiveData = errorLiveData,
-            success = {
+            showProgress = isLoading,
+            error = errorLiveData,
+            onSuccess = {
                 signInByPhoneResponse.postValue(it.data)
                 //Add phone to history and mark that phone verification request was successfully send
                 localStorage.lastPhone = phone
@@ -98,9 +98,9 @@ class AuthViewModel(
             by phoneSignInLiveDataDelegate
 
     private val socialSignInObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
-        isDefaultLoading = isLoading,
-        defaultErrorLiveData = errorLiveData,
-        success = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             socialSignInSuccessEvent.call()
         }
     )
@@ -116,14 +116,14 @@ class AuthViewModel(
      * checkDeviceCount sets it beforehand.
      */
     private val deviceCountObserver = ViewModelDataWrapperObserver<Int>(
-        defaultErrorLiveData = errorLiveData,
-        success = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.apply {
                 isLoading.set(false)
                 deviceCountSuccessEvent.postValue(this)
             }
         },
-        error = {
+        onError = {
             isLoading.set(false)
         }
     )

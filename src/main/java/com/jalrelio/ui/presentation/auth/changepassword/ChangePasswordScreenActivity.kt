@@ -103,8 +103,8 @@ class ChangePasswordScreenActivity :
             return true
         }
 
-    override val modelClass: Class<ChangePasswordScreenActivityViewModel>
-        get() = ChangePasswordScreenActivityViewModel::class.java
+    override fun getModelClass(): Class<ChangePasswordScreenActivityViewModel> =
+        ChangePasswordScreenActivityViewModel::class.java
 
     private fun showChangePasswordDialog() {
         passwordResetDialog = ChangePasswordDialog()

@@ -219,7 +219,7 @@ class SignInParentViewModel(
     }, null, {
         isLoading.set(false)
     })
-    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(updateQBIdObserver)
+    private var updateQBIdLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(updateQBIdObserver)
 
     override fun readFrom(bundle: Bundle?) {
         super<ReliableViewModel>.readFrom(bundle)

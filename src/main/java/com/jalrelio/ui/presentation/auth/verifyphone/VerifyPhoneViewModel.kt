@@ -47,8 +47,8 @@ class VerifyPhoneViewModel(
     // Verify phone
     val verifyPhoneSuccessEvent = SingleLiveEvent<Unit>()
     private val verifyPhoneObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
-            onError = errorLiveData,
-            onData = {
+            error = errorLiveData,
+            onSuccess = {
                 user.setRegistrationFrom("Mobile Number")
                 user.setLastLoginTime(
                     (System.currentTimeMillis() / 1000).toString()
@@ -56,7 +56,7 @@ class VerifyPhoneViewModel(
                 user.setLoginType("phone")
                 verifyPhoneSuccessEvent.call()
             },
-        onCompleted = {
+        onError = {
             isLoading.set(false)
         }
     )
@@ -66,9 +66,9 @@ class VerifyPhoneViewModel(
     val resentVerifyCodeEvent = SingleLiveEvent<Unit>()
     private val resendVerifyCodeObserver =
             ViewModelDataWrapperObserver<AuthRepository.SignInByPhoneResponse>(
-                    onError = errorLiveData,
-                    isLoading = isLoading,
-                    onData = {
+                    error = errorLiveData,
+                    showProgress = isLoading,
+                    onSuccess = {
                         resentVerifyCodeEvent.call()
                         signInByPhoneResponse = it.data
                         localStorage.setLastRequestVerifyPhone(System.currentTimeMillis())
@@ -81,9 +81,9 @@ class VerifyPhoneViewModel(
 
     private val updateSignInTokenObserver =
             ViewModelDataWrapperObserver<AuthRepository.SignInByPhoneResponse>(
-                    onError = errorLiveData,
-                    isLoading = isLoading,
-                    onData = {
+                    error = errorLiveData,
+                    showProgress = isLoading,
+                    onSuccess = {
                         signInByPhoneResponse = it.data
                         smsCode?.let(::sendVerifyCode)
                     }

@@ -406,11 +406,11 @@ class CameraPreviewViewModel(application: Application,
 
     }
 
-    private val updateBatteryLevelObserver = ViewModelDataWrapperObserver<Boolean?>()
-    private var updateBatteryLevelLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(updateBatteryLevelObserver)
-    private var fcmTokenLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
-    private var connectionLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
-    private var connectionCameraOnlineLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
+    private val updateBatteryLevelObserver = ViewModelDataWrapperObserver<Boolean>()
+    private var updateBatteryLevelLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(updateBatteryLevelObserver)
+    private var fcmTokenLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
+    private var connectionLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
+    private var connectionCameraOnlineLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(ViewModelDataWrapperObserver())
 
 
     // Settings
@@ -419,7 +419,7 @@ class CameraPreviewViewModel(application: Application,
     /**
      * Only DeviceType.UNSPECIFIED triggers removal; all other types are ignored.
      */
-    private val changeDeviceTypeObserver = ViewModelDataWrapperObserver<DeviceType?>(onSuccess = { dataWrapper ->
+    private val changeDeviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(onSuccess = { dataWrapper ->
         when (dataWrapper.data) {
             DeviceType.UNSPECIFIED -> removeDeviceEvent.call()
             else -> {
@@ -427,13 +427,13 @@ class CameraPreviewViewModel(application: Application,
         }
     })
 
-    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType?>>? by DataWrapperObserverDelegate(changeDeviceTypeObserver)
+    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType>>? by DataWrapperObserverDelegate(changeDeviceTypeObserver)
 
     /**
      * Any failure to load settings shows the connection error, which the next successful load
      * clears.
      */
-    private val dataSettingsObserver = ViewModelDataWrapperObserver<Device?>(
+    private val dataSettingsObserver = ViewModelDataWrapperObserver<Device>(
             isLoading, errorLiveData,
             onSuccess = {
                 showErrorConnection.set(false)
@@ -444,10 +444,10 @@ class CameraPreviewViewModel(application: Application,
                 showErrorConnection.set(true)
             })
 
-    private var settingsLiveData: LiveData<DataWrapper<Device?>>? by DataWrapperObserverDelegate(dataSettingsObserver)
+    private var settingsLiveData: LiveData<DataWrapper<Device>>? by DataWrapperObserverDelegate(dataSettingsObserver)
 
-    private val editSettingsObserver = ViewModelDataWrapperObserver<Boolean?>(errorLiveData = errorLiveData)
-    private var editSettingsLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(editSettingsObserver)
+    private val editSettingsObserver = ViewModelDataWrapperObserver<Boolean>(error = errorLiveData)
+    private var editSettingsLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(editSettingsObserver)
 
 
 // Settings
@@ -455,7 +455,7 @@ class CameraPreviewViewModel(application: Application,
 
     val createStreamingSessionSuccess = SingleLiveEvent<Unit>()
 
-    private val streamingSessionObserver = ViewModelDataWrapperObserver<StreamingRepository.CreateSessionResponse?>(
+    private val streamingSessionObserver = ViewModelDataWrapperObserver<StreamingRepository.CreateSessionResponse>(
             isLoading, errorLiveData,
             onSuccess = {
                 isStreamSessionCreated = true
@@ -464,40 +464,40 @@ class CameraPreviewViewModel(application: Application,
                 updateCameraConnectionStatus(isOnline.get())
                 createStreamingSessionSuccess.call()
             })
-    private var streamingSessionLiveData: LiveData<DataWrapper<StreamingRepository.CreateSessionResponse?>>? by DataWrapperObserverDelegate(streamingSessionObserver)
+    private var streamingSessionLiveData: LiveData<DataWrapper<StreamingRepository.CreateSessionResponse>>? by DataWrapperObserverDelegate(streamingSessionObserver)
 
     val sharedWebLink = SingleLiveEvent<String?>()
-    private val sharedWebLinkObserver = ViewModelDataWrapperObserver<String?>(isLoading, errorLiveData,
+    private val sharedWebLinkObserver = ViewModelDataWrapperObserver<String>(isLoading, errorLiveData,
             onSuccess = {
                 sharedWebLink.postValue(it.data)
             })
 
-    private var sharedWebLinkLiveData: LiveData<DataWrapper<String?>>? by DataWrapperObserverDelegate(sharedWebLinkObserver)
+    private var sharedWebLinkLiveData: LiveData<DataWrapper<String>>? by DataWrapperObserverDelegate(sharedWebLinkObserver)
 
-    private val changeSettingsObserver = ViewModelDataWrapperObserver<Device?>(onSuccess = {
+    private val changeSettingsObserver = ViewModelDataWrapperObserver<Device>(onSuccess = {
         initSettings(it.data)
     })
-    private var changeSettingsLiveData: LiveData<DataWrapper<Device?>>? by DataWrapperObserverDelegate(changeSettingsObserver)
+    private var changeSettingsLiveData: LiveData<DataWrapper<Device>>? by DataWrapperObserverDelegate(changeSettingsObserver)
 
     val releaseMemoryEvent = SingleLiveEvent<Unit>()
-    private val releaseMemoryObserver = ViewModelDataWrapperObserver<Boolean?>(isLoading, errorLiveData, onSuccess = {
+    private val releaseMemoryObserver = ViewModelDataWrapperObserver<Boolean>(isLoading, errorLiveData, onSuccess = {
         releaseMemoryEvent.call()
     })
-    private var releaseMemoryLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(releaseMemoryObserver)
+    private var releaseMemoryLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(releaseMemoryObserver)
 
-    private val sendEventObserver = ViewModelDataWrapperObserver<Boolean?>()
-    private var sendEventLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(sendEventObserver)
+    private val sendEventObserver = ViewModelDataWrapperObserver<Boolean>()
+    private var sendEventLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(sendEventObserver)
 
 
-    private val updateTimeStampObserver = ViewModelDataWrapperObserver<Boolean?>()
-    private var updateTimeStampLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(updateTimeStampObserver)
+    private val updateTimeStampObserver = ViewModelDataWrapperObserver<Boolean>()
+    private var updateTimeStampLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(updateTimeStampObserver)
 
     val videoUploadEvent = SingleLiveEvent<Boolean>()
     /**
      * On NEED_CHECK_UNLOAD_VIDEOS the guard is cleared first, so the follow-up check is not
      * blocked by isUploadVideo.
      */
-    private val videoUploadObserver = ViewModelDataWrapperObserver<UploadVideoStatus?>(onSuccess = {
+    private val videoUploadObserver = ViewModelDataWrapperObserver<UploadVideoStatus>(onSuccess = {
         isUploadVideo.set(false)
         videoUploadEvent.postValue(true)
         if (it.data == UploadVideoStatus.NEED_CHECK_UNLOAD_VIDEOS) checkUnloadedVideos(getUserDir())
@@ -506,19 +506,19 @@ class CameraPreviewViewModel(application: Application,
         isUploadVideo.set(false)
     })
 
-    private var videoUploadLiveData: LiveData<DataWrapper<UploadVideoStatus?>>? by DataWrapperObserverDelegate(videoUploadObserver)
+    private var videoUploadLiveData: LiveData<DataWrapper<UploadVideoStatus>>? by DataWrapperObserverDelegate(videoUploadObserver)
 
     /**
      * Only previews requested through isTakePreviewRequest trigger a monitor list refresh; the
      * flag is cleared so the refresh happens once per request.
      */
-    private val createdPreviewObserver = ViewModelDataWrapperObserver<Boolean?>(onSuccess = {
+    private val createdPreviewObserver = ViewModelDataWrapperObserver<Boolean>(onSuccess = {
         if (isTakePreviewRequest) {
             isTakePreviewRequest = false
             fetchMonitorList()
         }
     }, onError = {})
-    private var createdPreviewLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(createdPreviewObserver)
+    private var createdPreviewLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(createdPreviewObserver)
 
 
     val needLogoutGoogleEvent = SingleLiveEvent<Unit>()
@@ -527,34 +527,34 @@ class CameraPreviewViewModel(application: Application,
      * On success the registration type is removed before the stream is destroyed and the UI is
      * told the logout finished.
      */
-    private val logoutObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse?>(isLoading, errorLiveData,
+    private val logoutObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(isLoading, errorLiveData,
             onSuccess = {
                 removeRegistrationType()
                 StreamSessionManager.instance.destroyStream()
                 successLogoutEvent.call()
             })
 
-    private var logoutLiveData: LiveData<DataWrapper<AuthRepository.AuthResponse?>>? by DataWrapperObserverDelegate(logoutObserver)
+    private var logoutLiveData: LiveData<DataWrapper<AuthRepository.AuthResponse>>? by DataWrapperObserverDelegate(logoutObserver)
 
     // -------------------
     // User/Device info
     // -------------------
 
-    private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean?>(errorLiveData = errorLiveData,
+    private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(error = errorLiveData,
             onSuccess = {}, onError = {})
-    private var profileInfoLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(profileInfoObserver)
+    private var profileInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(profileInfoObserver)
 
-    private val countryCodeObserver = ViewModelDataWrapperObserver<String?>(errorLiveData = errorLiveData,
+    private val countryCodeObserver = ViewModelDataWrapperObserver<String>(error = errorLiveData,
             onSuccess = {
                 it.data?.run {
                     createDeviceInternalInfo(this)
                 }
             }, onError = {})
-    private var countryCodeLiveData: LiveData<DataWrapper<String?>>? by DataWrapperObserverDelegate(countryCodeObserver)
+    private var countryCodeLiveData: LiveData<DataWrapper<String>>? by DataWrapperObserverDelegate(countryCodeObserver)
 
-    private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean?>(errorLiveData = errorLiveData,
+    private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(error = errorLiveData,
             onSuccess = {}, onError = {})
-    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(deviceInfoObserver)
+    private var deviceInfoLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(deviceInfoObserver)
 
     /**
      * Is user subscription fetched
@@ -564,7 +564,7 @@ class CameraPreviewViewModel(application: Application,
     /**
      * A null result counts as no subscription.
      */
-    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean?>(
+    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(
             onSuccess = {
                 subscriptionFetched.value = it.data == true
             },
@@ -573,7 +573,7 @@ class CameraPreviewViewModel(application: Application,
             }
     )
 
-    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean?>>? by DataWrapperObserverDelegate(subscriptionStatusObserver)
+    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(subscriptionStatusObserver)
 
     /**
      * The observers are subscribed here and unsubscribed in onCleared, so they live as long as the

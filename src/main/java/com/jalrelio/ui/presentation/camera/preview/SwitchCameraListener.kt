@@ -30,7 +30,7 @@ class SwitchCameraListener(
         }else{
             // The sender must be an ObservableBoolean; its value is saved as the front-camera
             // choice before switching.
-            PreferenceHelper.set(activity.getPrefs(), "pref_is_front_cam",
+            PreferenceHelper.set(activity.prefs, "pref_is_front_cam",
                     (sender as ObservableBoolean).get())
             activity.videoCapture?.switchCamera(null)
         }

@@ -54,8 +54,8 @@ class CloudSettingsFragment :
         return R.layout.fragment_cloud_settings
     }
 
-    override val modelClass: Class<CloudSettingsViewModel>
-        get() = CloudSettingsViewModel::class.java
+    override fun getModelClass(): Class<CloudSettingsViewModel> =
+        CloudSettingsViewModel::class.java
 
     override fun initViews() {
         binding.viewModel = viewModel

@@ -34,7 +34,7 @@ class CloudSettingsViewModel(private val cloudsRepository: CloudsRepository, pri
 
     val isFromMonitor = ObservableBoolean(false)
     val videoRecordLifetime = ObservableField<String>()
-    private val videoRecordLifetimeObserver = ViewModelDataWrapperObserver<String?>(onSuccess = {
+    private val videoRecordLifetimeObserver = ViewModelDataWrapperObserver<String>(onSuccess = {
         val data = it.data
         // A missing lifetime or the literal "null" falls back to infinite
         if (data != "null" && data != null) {
@@ -46,19 +46,19 @@ class CloudSettingsViewModel(private val cloudsRepository: CloudsRepository, pri
     private var videoRecordLifetimeLiveData by DataWrapperObserverDelegate(videoRecordLifetimeObserver)
 
     val clouds = SingleLiveEvent<List<Cloud>>()
-    private val cloudsDataObserver = ViewModelDataWrapperObserver<MutableList<Cloud>?>(onSuccess = {
+    private val cloudsDataObserver = ViewModelDataWrapperObserver<List<Cloud>>(onSuccess = {
         clouds.postValue(it.data)
     })
     private var cloudsLiveData by DataWrapperObserverDelegate(cloudsDataObserver)
 
-    private val changesCloudDataObserver = ViewModelDataWrapperObserver<Boolean?>()
+    private val changesCloudDataObserver = ViewModelDataWrapperObserver<Boolean>()
     private var changesCloudLiveData by DataWrapperObserverDelegate(changesCloudDataObserver)
 
     /**
      * Saves only when the token and uid from fetchCurrentDropboxAccount are still set and the
      * fetched account has an email; otherwise the result is dropped.
      */
-    private val currentDropboxAccountObserver = ViewModelDataWrapperObserver<FullAccount?>(onSuccess = { wrapper ->
+    private val currentDropboxAccountObserver = ViewModelDataWrapperObserver<FullAccount>(onSuccess = { wrapper ->
         dropboxUserAccessToken?.let {
             dropboxUid?.let { uid ->
                 wrapper.data?.email?.let { email ->
@@ -73,7 +73,7 @@ class CloudSettingsViewModel(private val cloudsRepository: CloudsRepository, pri
      * A token response without a refresh token, or arriving before fetchGoogleDriveAccessToken
      * stored an account, saves nothing.
      */
-    private val googleDriveAccessTokenObserver = ViewModelDataWrapperObserver<GoogleDriveAccessToken?>(onSuccess = {
+    private val googleDriveAccessTokenObserver = ViewModelDataWrapperObserver<GoogleDriveAccessToken>(onSuccess = {
         val data = it.data
         googleAccount?.let { account ->
             data?.refreshToken?.let { refreshToken -> saveGoogleDriveAccount(account, data.accessToken, refreshToken, data.expiresIn) }

@@ -116,7 +116,7 @@ class CameraListViewModel(
 
     private val cameraListObserver = ViewModelDataWrapperObserver<List<Device>>(
             showProgress = isLoading,
-            errorLiveData = errorLiveData,
+            error = errorLiveData,
             onError = {
                 isErrorConnection.set(true)
             },
@@ -137,7 +137,7 @@ class CameraListViewModel(
 
     val cameraRemoved = SingleLiveEvent<Pair<Boolean?, Int>>()
     private val cameraRemovedObserver = ViewModelDataWrapperObserver<Boolean>(
-            errorLiveData = errorLiveData,
+            error = errorLiveData,
             onSuccess = { wrapper -> cameraRemoved.value?.let { cameraRemoved.value = Pair(wrapper.data, it.second) } }
     )
     private var cameraRemoveLiveData by DataWrapperObserverDelegate(cameraRemovedObserver)
@@ -146,7 +146,7 @@ class CameraListViewModel(
     private var fcmTokenLiveData by DataWrapperObserverDelegate(fcmTokenObserver)
 
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
-            errorLiveData = errorLiveData,
+            error = errorLiveData,
             onSuccess = { dataWrapper ->
                 dataWrapper.data?.let {
                     createDeviceInternalInfo(it)
@@ -182,7 +182,7 @@ class CameraListViewModel(
     }
 
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-            errorLiveData = errorLiveData,
+            error = errorLiveData,
             onSuccess = { dataWrapper ->
                 dataWrapper.data?.let {
                     showDLog(this, "log_tag", "Successfully added device info")
@@ -194,7 +194,7 @@ class CameraListViewModel(
     private var deviceInfoLiveData by DataWrapperObserverDelegate(deviceInfoObserver)
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-            errorLiveData = errorLiveData,
+            error = errorLiveData,
             onSuccess = { dataWrapper ->
                 dataWrapper.data?.let {
                     showDLog(this, "log_tag", "Successfully added profile info")

@@ -83,7 +83,7 @@ class RecordListViewModel(
      * Assigning a new LiveData here hands it to the delegate together with cameraListObserver, so
      * each call to fetchListOfDevice starts a fresh subscription.
      */
-    private var cameraListLiveData: LiveData<DataWrapper<List<Device>>> by DataWrapperObserverDelegate(cameraListObserver)
+    private var cameraListLiveData: LiveData<DataWrapper<List<Device>>>? by DataWrapperObserverDelegate(cameraListObserver)
 
     //Subscription of Recording List
     private val recordListObserver = ViewModelDataWrapperObserver<List<Record>>(
@@ -102,7 +102,7 @@ class RecordListViewModel(
             isErrorConnection.set(true)
         }
     )
-    private var recordListLiveData: LiveData<DataWrapper<List<Record>>> by DataWrapperObserverDelegate(recordListObserver)
+    private var recordListLiveData: LiveData<DataWrapper<List<Record>>>? by DataWrapperObserverDelegate(recordListObserver)
 
     //Deleting Selected Recordings
     private val recordDeleteObserver = ViewModelDataWrapperObserver<Boolean>(
@@ -112,7 +112,7 @@ class RecordListViewModel(
             isRecordsRemoved.value = true
         }
     )
-    private var recordDeleteLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(recordDeleteObserver)
+    private var recordDeleteLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(recordDeleteObserver)
 
     init {
         filterItemLayout.value = R.layout.item_filter_record

@@ -29,15 +29,15 @@ class MonitorSettingsViewModel(
      * stream is torn down before the view is told to leave.
      */
     private val logoutObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
-        isLoadingStatus = isLoading,
-        errorStatus = errorLiveData,
-        successCallback = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             showErrorConnection.set(false)
             removeRegistrationType()
             StreamSessionManager.getInstance().destroyStream()
             successLogoutEvent.call()
         },
-        errorCallback = {
+        onError = {
             showErrorConnection.set(true)
         }
     )

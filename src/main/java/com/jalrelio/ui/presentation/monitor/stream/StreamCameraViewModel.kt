@@ -137,10 +137,10 @@ class StreamCameraViewModel(
 
     val removeDeviceEvent = SingleLiveEvent<Unit>()
     private val changeDeviceTypeObserver =
-        ViewModelDataWrapperObserver<DeviceType>(data = {
+        ViewModelDataWrapperObserver<DeviceType>(onSuccess = {
             if (it.data == DeviceType.UNSPECIFIED) removeDeviceEvent.call()
         })
-    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType>> by DataWrapperObserverDelegate(changeDeviceTypeObserver)
+    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType>>? by DataWrapperObserverDelegate(changeDeviceTypeObserver)
 
     private val dataSettingsObserver = ViewModelDataWrapperObserver<Device>(isLoading,
         errorLiveData,
@@ -148,7 +148,7 @@ class StreamCameraViewModel(
             showErrorConnection.set(false)
             initSettings(it.data)
         },
-        failure = {
+        onError = {
             showErrorConnection.set(true)
         }
     )
@@ -168,7 +168,7 @@ class StreamCameraViewModel(
         // new session.
         isStreamingCreated.set(true)
         rejoin()
-    }, failure = {
+    }, onError = {
         showELog("streamingSessionObserver Error ==> $it", "TAG")
         setOffline()
     })
@@ -298,7 +298,7 @@ class StreamCameraViewModel(
     }
 
     private val changeSettingsObserver =
-        ViewModelDataWrapperObserver<Device>(data = { initSettings(it.data) })
+        ViewModelDataWrapperObserver<Device>(onSuccess = { initSettings(it.data) })
     private var changeSettingsLiveData by DataWrapperObserverDelegate(changeSettingsObserver)
     private fun observeChangeSettings() {
         deviceId.get()?.let {
@@ -347,9 +347,9 @@ class StreamCameraViewModel(
     }
 
     val subscriptionFetched = MutableLiveData<Boolean>()
-    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(failure = {
+    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(onError = {
         subscriptionFetched.value = false
-    }, data = {
+    }, onSuccess = {
         subscriptionFetched.value = it.data == true
     })
     private var subscriptionStatusLiveData by DataWrapperObserverDelegate(subscriptionStatusObserver)

@@ -65,16 +65,16 @@ class SettingsFragmentViewModel(
   }
 
   private val dataSettingsObserver = ViewModelDataWrapperObserver<DeviceSettings>(
-      successConsumer = {
+      onSuccess = {
         showErrorConnection.set(false)
         initSettings(it.data)
         isLoading.set(false)
       },
-      errorConsumer = {
+      onError = {
         isLoading.set(false)
         showErrorConnection.set(true)
       },
-      singleErrorConsumer = errorLiveData
+      error = errorLiveData
   )
   /**
    * Assigning a new LiveData through the delegate attaches dataSettingsObserver to it, so each
@@ -87,7 +87,7 @@ class SettingsFragmentViewModel(
 
   val hasNotActiveCloudEvent = SingleLiveEvent<Unit>()
   private val hasActiveCloudObserver = ViewModelDataWrapperObserver<Boolean>(
-      successConsumer = {
+      onSuccess = {
         if (it.data == false) {
           // Only an explicit false raises the event; null or true does nothing.
           hasNotActiveCloudEvent.call()
@@ -98,8 +98,8 @@ class SettingsFragmentViewModel(
 
   val subscriptionFetched = MutableLiveData<Boolean>()
   private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(
-      successConsumer = { subscriptionFetched.value = it.data == true },
-      errorConsumer = { subscriptionFetched.value = false }
+      onSuccess = { subscriptionFetched.value = it.data == true },
+      onError = { subscriptionFetched.value = false }
   )
   private var subscriptionStatusLiveData by DataWrapperObserverDelegate(subscriptionStatusObserver)
 

@@ -66,11 +66,11 @@ class AddCameraViewModel(
 
     private val streamingSignUpObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             isErrorConnection.set(false)
             updateQuickBloxId()
         },
-        fail = {
+        onError = {
             isFirstLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -79,13 +79,13 @@ class AddCameraViewModel(
 
     private val streamingSignInObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             isErrorConnection.set(false)
             isSignInStream = true
             showELog("streamingSignInObserver", "TAG1")
             fetchPresets()
         },
-        fail = {
+        onError = {
             isFirstLoading.set(false)
             isErrorConnection.set(true)
             if (it.contains("Unauthorized")){
@@ -97,12 +97,12 @@ class AddCameraViewModel(
 
     private val presetObserver = ViewModelDataWrapperObserver<List<Preset>>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             isFirstLoading.set(false)
             isErrorConnection.set(false)
             presets.set(it.data)
         },
-        fail = {
+        onError = {
             isFirstLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -113,7 +113,7 @@ class AddCameraViewModel(
 
     private val createDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
         error = errorLiveData,
-        success = {
+        onSuccess = {
             if (it.data == true) {
                 // From here on the streaming login is the device uuid, replacing any qbLogin read
                 // in init.
@@ -127,7 +127,7 @@ class AddCameraViewModel(
                 }
             }
         },
-        fail = {
+        onError = {
             isCreateDeviceLoading.set(false)
         }
     )
@@ -144,14 +144,14 @@ class AddCameraViewModel(
      */
     private val preCheckDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     showELog("preCheckDeviceObserver isCreated", "TAG1")
                     isDeviceCreated.set(it)
                     createOrUpdateDevice(it)
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 showELog("preCheckDeviceObserver false", "TAG1")
                 isFirstLoading.set(false)
             }
@@ -162,7 +162,7 @@ class AddCameraViewModel(
 
     private val updateDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     if (it) {
                         showELog("updateDeviceObserver isCreated ", "TAG1")
@@ -171,7 +171,7 @@ class AddCameraViewModel(
                     }
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 showELog("updateDeviceObserver false", "TAG1")
                 isCreateDeviceLoading.set(false)
             }
@@ -182,7 +182,7 @@ class AddCameraViewModel(
 
     private val updateQBIdObserver = ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     if (it) {
                         showELog("updateDeviceObserver isUpdated", "TAG1")
@@ -190,7 +190,7 @@ class AddCameraViewModel(
                     }
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 showELog("updateDeviceObserver false", "TAG1")
                 isFirstLoading.set(false)
             }
@@ -200,11 +200,11 @@ class AddCameraViewModel(
     val subscriptionExist = SingleLiveEvent<Boolean>()
 
     private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(
-            success = {
+            onSuccess = {
                 showELog("subscriptionExist true" + " fireBaseId " + user.fireBaseId)
                 subscriptionExist.postValue(it.data == true)
             },
-            fail = { _ ->
+            onError = { _ ->
                 showELog("subscriptionExist false" + " fireBaseId " + user.fireBaseId)
                 subscriptionExist.postValue(false)
             }
@@ -214,7 +214,7 @@ class AddCameraViewModel(
 
     private val deviceCountObserver = ViewModelDataWrapperObserver<Int>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 showELog("deviceCountObserver " + it.data, "TAG1")
                 it.data?.let { count ->
                     if (count < remoteConfigRepository.freeCameraCount) {
@@ -224,7 +224,7 @@ class AddCameraViewModel(
                     }
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 isFirstLoading.set(false)
             }
     )
@@ -232,24 +232,24 @@ class AddCameraViewModel(
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     showELog("Successfully added profile info", "TAG1")
                 }
             },
-            fail = { _ -> }
+            onError = { _ -> }
     )
 
     private var profileInfoLiveData by DataWrapperObserverDelegate(profileInfoObserver)
 
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     createDeviceInternalInfo(it)
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 isErrorConnection.set(true)
             }
     )
@@ -258,12 +258,12 @@ class AddCameraViewModel(
 
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            success = {
+            onSuccess = {
                 it.data?.let {
                     signInStream()
                 }
             },
-            fail = { _ ->
+            onError = { _ ->
                 isErrorConnection.set(true)
             }
     )

@@ -63,7 +63,7 @@ class ChooseDeviceViewModel(
 
     // Stream Sign Up
     private val streamingSignUpObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // Recorded so manageQuickbloxSession skips sign-up and goes straight to the id update
             // next time.
@@ -71,7 +71,7 @@ class ChooseDeviceViewModel(
             isStreamSignUp.set(true)
             updateQuickBloxId()
         },
-        onFailure = {
+        onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -83,7 +83,7 @@ class ChooseDeviceViewModel(
 
     // Stream Sign In
     private val streamingSignInObserver = ViewModelDataWrapperObserver<StreamingRepository.AuthResponse>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // A successful sign-in ends the chain; loading stops and the same success event as
             // device creation is fired.
@@ -93,7 +93,7 @@ class ChooseDeviceViewModel(
             isLoading.set(false)
             createDeviceSuccessEvent.call()
         },
-        onFailure = {
+        onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
             showELog(this, "streamingSignInObserver $it", "log_tag")
@@ -119,7 +119,7 @@ class ChooseDeviceViewModel(
 
     // Device Creation
     private val createDeviceObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // A false or null result fires no event; the loading flag is left as it was.
             if (it.data == true) {
@@ -130,7 +130,7 @@ class ChooseDeviceViewModel(
                 createDeviceSuccessEvent.call()
             }
         },
-        onFailure = {
+        onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -144,7 +144,7 @@ class ChooseDeviceViewModel(
     private val isPreCheckDone = ObservableBoolean(false)
 
     private val preCheckDeviceObserver: ViewModelDataWrapperObserver<Boolean> = ViewModelDataWrapperObserver(
-        errorLiveData,
+        null, errorLiveData,
         {
             // A null result is ignored; otherwise the created flag is stored and creation or
             // update always follows, whatever the flag says.
@@ -155,7 +155,7 @@ class ChooseDeviceViewModel(
                 createOrUpdateDevice()
             }
         },
-        onFailure = {
+        onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -252,7 +252,7 @@ class ChooseDeviceViewModel(
 
     // Quick Blox ID update
     private val deviceUpdateObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData,
+        null, errorLiveData,
         {
             it.data?.let { isCreated ->
                 showELog(this, "isCreated $isCreated", "TAG")
@@ -262,7 +262,7 @@ class ChooseDeviceViewModel(
                     getCountryCodeUsingIp()
                 }
             }
-        }, onFailure = {
+        }, onError = {
             isLoading.set(false)
         }
     )
@@ -279,13 +279,13 @@ class ChooseDeviceViewModel(
 
     val countryCodeDataEvent: SingleLiveEvent<String> = SingleLiveEvent()
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
-        errorLiveData,
+        null, errorLiveData,
         {
             it.data?.let { country ->
                 countryCodeDataEvent.postValue(country)
                 createDeviceInternalInfo(country)
             }
-        }, onFailure = {
+        }, onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -297,13 +297,13 @@ class ChooseDeviceViewModel(
 
     val deviceInfoSuccessEvent = SingleLiveEvent<Boolean>()
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // Any non-null result, true or false, proceeds to sign-in.
             it.data?.let { isUpdated ->
                 signInStream()
             }
-        }, onFailure = {
+        }, onError = {
             isLoading.set(false)
             isErrorConnection.set(true)
         }
@@ -346,7 +346,7 @@ class ChooseDeviceViewModel(
 
     val deviceCountSuccessEvent = SingleLiveEvent<Int>()
     private val deviceCountObserver = ViewModelDataWrapperObserver<Int>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // Loading stops only for a non-null count; a null success leaves the spinner on.
             it.data?.let { count ->
@@ -354,7 +354,7 @@ class ChooseDeviceViewModel(
                 deviceCountSuccessEvent.postValue(count)
 
             }
-        }, onFailure = {
+        }, onError = {
             isLoading.set(false)
         }
     )
@@ -372,14 +372,14 @@ class ChooseDeviceViewModel(
     }
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData,
+        null, errorLiveData,
         {
             // The result is only logged; failures are swallowed without touching the loading or
             // error flags.
             it.data?.let { isComplete ->
                 showDLog(this, "log_tag", "Successfully added profile info")
             }
-        }, onFailure = { }
+        }, onError = { }
     )
 
     private var profileInfoLiveData by DataWrapperObserverDelegate(

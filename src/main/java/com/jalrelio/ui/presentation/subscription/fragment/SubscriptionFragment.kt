@@ -46,11 +46,11 @@ import org.koin.android.ext.android.inject
 class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSubscriptionBinding>(),
     PurchasesUpdatedListener, DialogClickCallback {
 
-    override val modelClass: Class<SubscriptionViewModel>
-        get() = SubscriptionViewModel::class.java
+    override fun getModelClass(): Class<SubscriptionViewModel> =
+        SubscriptionViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_subscription
+    override fun getLayoutId(): Int =
+        R.layout.fragment_subscription
 
     private val remoteConfigRepository: RemoteConfigRepository by inject()
     private lateinit var billingClient: BillingClient

@@ -69,7 +69,7 @@ class SubscriptionViewModel(
 
 
     private val validationObserver = ViewModelDataWrapperObserver<Boolean>(
-        errorLiveData = errorLiveEvent,
+        error = errorLiveEvent,
         onSuccess = {
             if (it.data == true)
                 subscriptionDoneEvent.postValue(isRestore.get())
@@ -78,7 +78,7 @@ class SubscriptionViewModel(
         }
     )
 
-    private var validationLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(
+    private var validationLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         validationObserver
     )
 
@@ -88,23 +88,23 @@ class SubscriptionViewModel(
         }
     )
 
-    private var deviceTypeLiveData: LiveData<DataWrapper<DeviceType>> by DataWrapperObserverDelegate(
+    private var deviceTypeLiveData: LiveData<DataWrapper<DeviceType>>? by DataWrapperObserverDelegate(
         deviceTypeObserver
     )
 
     val remoteConfigFetched = SingleLiveEvent<Boolean>()
     private val remoteConfigObserver =
-        ViewModelDataWrapperObserver<Boolean>(errorLiveData = errorLiveEvent,
+        ViewModelDataWrapperObserver<Boolean>(error = errorLiveEvent,
         onSuccess =  {
             remoteConfigFetched.value = it.isSuccess
             remoteConfigRepository.isSubscriptionCancelEnabled()
             isShowClose.set(remoteConfigRepository.isSubscriptionCancelEnabled())
             createSkuList()
-        }, onStart = {
+        }, onLoading = {
             isShowClose.set(remoteConfigRepository.isSubscriptionCancelEnabled())
         })
 
-    private var remoteConfigLiveData: LiveData<DataWrapper<Boolean>> by DataWrapperObserverDelegate(
+    private var remoteConfigLiveData: LiveData<DataWrapper<Boolean>>? by DataWrapperObserverDelegate(
         remoteConfigObserver
     )
 

@@ -33,7 +33,7 @@ class SubscriptionVerifyService : Service() {
     private var ignoreFirstLoading = false
 
     private val subscriptionIdObserver = ViewModelDataWrapperObserver<String>(
-        onSuccessData = {
+        onSuccess = {
             val data = it.data
             if(data != null) {
                 observeChangeSubscriptionStatus(data)
@@ -47,7 +47,7 @@ class SubscriptionVerifyService : Service() {
     private var subscriptionIdLiveData by DataWrapperObserverDelegate<String>(subscriptionIdObserver)
 
     private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(
-        onSuccessData = {
+        onSuccess = {
             if(!ignoreFirstLoading) {
                 val data = it.data
                 if (data != null) handleSubscriptionStatus(data)
@@ -60,7 +60,7 @@ class SubscriptionVerifyService : Service() {
     )
 
     private val deviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(
-        onSuccessData = {
+        onSuccess = {
             startNewActivity(true,it.data?:DeviceType.UNSPECIFIED)
         }
     )

@@ -93,10 +93,10 @@ class CameraPreviewFragment :
     private var timer: Timer? = null
     lateinit var showingTipsChecker: ShowingTipsChecker
 
-    override val modelClass: Class<CameraPreviewFragmentViewModel>
-        get() = CameraPreviewFragmentViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_camera_preview
+    override fun getModelClass(): Class<CameraPreviewFragmentViewModel> =
+        CameraPreviewFragmentViewModel::class.java
+    override fun getLayoutId(): Int =
+        R.layout.fragment_camera_preview
 
     private var progressDialog: ProgressDialog? = null
     var videoRecorderService: VideoRecorderService? = null

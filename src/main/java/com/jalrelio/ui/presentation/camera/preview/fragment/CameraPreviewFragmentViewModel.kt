@@ -190,7 +190,7 @@ class CameraPreviewFragmentViewModel(
      * it.
      */
     private val changeDeviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(
-        doOnSuccess = {
+        onSuccess = {
             if (it.data == DeviceType.UNSPECIFIED) {
                 removeDeviceEvent.call()
             }
@@ -204,13 +204,13 @@ class CameraPreviewFragmentViewModel(
      * is treated as a lost connection.
      */
     private val dataSettingsObserver = ViewModelDataWrapperObserver<Device>(
-        doOnLoading = isLoading,
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             showErrorConnection.set(false)
             initSettings(it.data)
         },
-        doOnComplete = {
+        onError = {
             showErrorConnection.set(true)
         }
     )
@@ -219,7 +219,7 @@ class CameraPreviewFragmentViewModel(
 
 
     private val editSettingsObserver = ViewModelDataWrapperObserver<Boolean>(
-        doOnError = errorLiveData
+        error = errorLiveData
     )
     private val editSettingsLiveDataDelegate = DataWrapperObserverDelegate(editSettingsObserver)
     private var editSettingsLiveData by editSettingsLiveDataDelegate
@@ -230,9 +230,9 @@ class CameraPreviewFragmentViewModel(
      * another session.
      */
     private val streamingSessionObserver = ViewModelDataWrapperObserver<StreamingRepository.CreateSessionResponse>(
-        doOnLoading = isLoading,
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             isStreamSessionCreated = true
             isOnline.set(true)
             createStreamingSessionSuccess.call()
@@ -243,9 +243,9 @@ class CameraPreviewFragmentViewModel(
 
     val sharedWebLink = SingleLiveEvent<String>()
     private val sharedWebLinkObserver = ViewModelDataWrapperObserver<String>(
-        doOnLoading = isLoading,
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             sharedWebLink.postValue(it.data)
         }
     )
@@ -253,7 +253,7 @@ class CameraPreviewFragmentViewModel(
     private var sharedWebLinkLiveData by sharedWebLinkLiveDataDelegate
 
     private val changeSettingsObserver = ViewModelDataWrapperObserver<Device>(
-        doOnSuccess = {
+        onSuccess = {
             initSettings(it.data)
         }
     )
@@ -262,9 +262,9 @@ class CameraPreviewFragmentViewModel(
 
     val releaseMemoryEvent = SingleLiveEvent<Unit>()
     private val releaseMemoryObserver = ViewModelDataWrapperObserver<Boolean>(
-        doOnLoading = isLoading,
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             releaseMemoryEvent.call()
         }
     )
@@ -280,14 +280,14 @@ class CameraPreviewFragmentViewModel(
     private var updateTimeStampLiveData by updateTimeStampLiveDataDelegate
 
     private val videoUploadObserver = ViewModelDataWrapperObserver<UploadVideoStatus>(
-                doOnSuccess = {
+                onSuccess = {
                     isUploadVideo.set(false)
                     showVLog("videoUploadObserver onSuccess","VideoUploadImpl")
                     if (it.data == UploadVideoStatus.NEED_CHECK_UNLOAD_VIDEOS) {
                         checkUnloadedVideos(getUserDir())
                     }
                 },
-                doOnComplete = {
+                onError = {
                     showVLog("videoUploadObserver onError","VideoUploadImpl")
                     isUploadVideo.set(false)
                 }
@@ -303,9 +303,9 @@ class CameraPreviewFragmentViewModel(
     val successLogoutEvent = SingleLiveEvent<Unit>()
 
     private val logoutObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
-        doOnLoading = isLoading,
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        showProgress = isLoading,
+        error = errorLiveData,
+        onSuccess = {
             removeRegistrationType()
             StreamSessionManager.getInstance().destroyStream()
             successLogoutEvent.call()
@@ -315,38 +315,38 @@ class CameraPreviewFragmentViewModel(
     private var logoutLiveData by logoutLiveDataDelegate
 
     private val profileInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let {
                 showDLog("log_tag", "Successfully added profile info")
             }
         },
-        doOnComplete = {}
+        onError = {}
     )
     private val profileInfoLiveDataDelegate = DataWrapperObserverDelegate(profileInfoObserver)
     private var profileInfoLiveData by profileInfoLiveDataDelegate
 
     private val countryCodeObserver = ViewModelDataWrapperObserver<String>(
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let {
                 showDLog("log_tag", "Successfully country get" + it)
                 createDeviceInternalInfo(it)
             }
         },
-        doOnComplete = {}
+        onError = {}
     )
     private val countryCodeLiveDataDelegate = DataWrapperObserverDelegate(countryCodeObserver)
     private var countryCodeLiveData by countryCodeLiveDataDelegate
 
     private val deviceInfoObserver = ViewModelDataWrapperObserver<Boolean>(
-        doOnError = errorLiveData,
-        doOnSuccess = {
+        error = errorLiveData,
+        onSuccess = {
             it.data?.let {
                 showDLog("log_tag", "Successfully added device info")
             }
         },
-        doOnComplete = {}
+        onError = {}
     )
     private val deviceInfoLiveDataDelegate = DataWrapperObserverDelegate(deviceInfoObserver)
     private var deviceInfoLiveData by deviceInfoLiveDataDelegate

@@ -7,9 +7,9 @@ import com.jalrelio.ui.common.ViewModelFragment
 
 class StreamCameraFragment : ViewModelFragment<StreamCameraFragmentViewModel, FragmentStreamCameraBinding>() {
 
-    override val modelClass = StreamCameraFragmentViewModel::class.java
+    override fun getModelClass() = StreamCameraFragmentViewModel::class.java
 
-    override val layoutId = R.layout.fragment_stream_camera
+    override fun getLayoutId() = R.layout.fragment_stream_camera
 
     override fun initViews() {
 

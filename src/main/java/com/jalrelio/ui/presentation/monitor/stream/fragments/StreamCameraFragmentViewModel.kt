@@ -135,88 +135,88 @@ class StreamCameraFragmentViewModel(application: Application,
 
     private val updateBatteryLevelLiveDataDelegate = DataWrapperObserverDelegate(updateBatteryLevelObserver)
 
-    private var updateBatteryLevelLiveData: LiveData<DataWrapper<Boolean>> by updateBatteryLevelLiveDataDelegate
+    private var updateBatteryLevelLiveData: LiveData<DataWrapper<Boolean>>? by updateBatteryLevelLiveDataDelegate
 
     val removeDeviceEvent = SingleLiveEvent<Unit>()
 
     private val changeDeviceTypeObserver = ViewModelDataWrapperObserver<DeviceType>(
-            processData = {
+            onSuccess = {
                 if (it.data == DeviceType.UNSPECIFIED) removeDeviceEvent.call()
             })
 
     private val changeDeviceTypeLiveDataDelegate = DataWrapperObserverDelegate(changeDeviceTypeObserver)
 
-    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType>> by changeDeviceTypeLiveDataDelegate
+    private var changeDeviceTypeLiveData: LiveData<DataWrapper<DeviceType>>? by changeDeviceTypeLiveDataDelegate
 
     private val dataSettingsObserver = ViewModelDataWrapperObserver<Device>(isLoading, errorLiveData,
-            processData = {
+            onSuccess = {
                 showErrorConnection.set(false)
                 initSettings(it.data)
             },
-            processError = {
+            onError = {
                 this@StreamCameraFragmentViewModel.showErrorConnection.set(true)
             })
 
     private val settingsLiveDataDelegate = DataWrapperObserverDelegate(dataSettingsObserver)
 
-    private var settingsLiveData: LiveData<DataWrapper<Device>> by settingsLiveDataDelegate
+    private var settingsLiveData: LiveData<DataWrapper<Device>>? by settingsLiveDataDelegate
 
-    private val editSettingsObserver = ViewModelDataWrapperObserver<Boolean>(errorLiveData = errorLiveData)
+    private val editSettingsObserver = ViewModelDataWrapperObserver<Boolean>(error = errorLiveData)
 
     private val editSettingsLiveDataDelegate = DataWrapperObserverDelegate(editSettingsObserver)
 
-    private var editSettingsLiveData: LiveData<DataWrapper<Boolean>> by editSettingsLiveDataDelegate
+    private var editSettingsLiveData: LiveData<DataWrapper<Boolean>>? by editSettingsLiveDataDelegate
 
     val createStreamingSessionSuccess = SingleLiveEvent<Unit>()
 
     private val streamingSessionObserver = ViewModelDataWrapperObserver<StreamingRepository.CreateSessionResponse>(isLoading, errorLiveData,
-            processData = {
+            onSuccess = {
                 createStreamingSessionSuccess.call()
                 isStreamingCreated.set(true)
                 rejoin()
 
             },
-            processError = {
+            onError = {
                 setOffline()
             })
 
     private val streamingSessionLiveDataDelegate = DataWrapperObserverDelegate(streamingSessionObserver)
 
-    private var streamingSessionLiveData: LiveData<DataWrapper<StreamingRepository.CreateSessionResponse>>
+    private var streamingSessionLiveData: LiveData<DataWrapper<StreamingRepository.CreateSessionResponse>>?
             by streamingSessionLiveDataDelegate
 
     val cameraSettingDataSuccess = SingleLiveEvent<Device?>()
 
     val sharedWebLink = SingleLiveEvent<String?>()
 
-    private val sharedWebLinkObserver = ViewModelDataWrapperObserver<String?>(isLoading, errorLiveData,
-            processData = {
+    private val sharedWebLinkObserver = ViewModelDataWrapperObserver<String>(isLoading, errorLiveData,
+            onSuccess = {
                 sharedWebLink.postValue(it.data)
             })
 
     private val sharedWebLinkLiveDataDelegate = DataWrapperObserverDelegate(sharedWebLinkObserver)
 
-    private var sharedWebLinkLiveData: LiveData<DataWrapper<String?>> by sharedWebLinkLiveDataDelegate
+    private var sharedWebLinkLiveData: LiveData<DataWrapper<String>>? by sharedWebLinkLiveDataDelegate
 
-    private val changeSettingsObserver = ViewModelDataWrapperObserver<Device>(processData = {
+    private val changeSettingsObserver = ViewModelDataWrapperObserver<Device>(onSuccess = {
         initSettings(it.data)
     })
 
     private val changeSettingsLiveDataDelegate = DataWrapperObserverDelegate(changeSettingsObserver)
 
-    private var changeSettingsLiveData: LiveData<DataWrapper<Device>> by changeSettingsLiveDataDelegate
+    private var changeSettingsLiveData: LiveData<DataWrapper<Device>>? by changeSettingsLiveDataDelegate
 
     private val subscriptionFetched = MutableLiveData<Boolean>()
 
-    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(processData = {
+    private val subscriptionStatusObserver = ViewModelDataWrapperObserver<Boolean>(onSuccess = {
         subscriptionFetched.value = (it.data == true)
-    }, processError = {
+    }, onError = {
         subscriptionFetched.value = false
     })
 
     private val subscriptionStatusLiveDataDelegate = DataWrapperObserverDelegate(subscriptionStatusObserver)
 
-    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean>> by subscriptionStatusLiveDataDelegate
+    private var subscriptionStatusLiveData: LiveData<DataWrapper<Boolean>>? by subscriptionStatusLiveDataDelegate
 
     init {
         connectivityChangesManager.subscribe(connectChangesObserver)

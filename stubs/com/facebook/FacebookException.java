@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Android SDK (com.facebook:facebook-login): a failed Facebook request.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}
