@@ -18,3 +18,12 @@ inline fun Any.showWLog(log: String, tag: String = className) {
 
 inline fun Any.showELog(log: String, tag: String = className) {
 }
+
+// The same calls in the form that names the logging object first.
+inline fun showVLog(source: Any, log: String, tag: String = source.className) = source.showVLog(log, tag)
+
+inline fun showDLog(source: Any, log: String, tag: String = source.className) = source.showDLog(log, tag)
+
+inline fun showILog(source: Any, log: String, tag: String = source.className) = source.showILog(log, tag)
+
+inline fun showELog(source: Any, log: String, tag: String = source.className) = source.showELog(log, tag)
