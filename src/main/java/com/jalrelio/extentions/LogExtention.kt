@@ -20,10 +20,14 @@ inline fun Any.showELog(log: String, tag: String = className) {
 }
 
 // The same calls in the form that names the logging object first.
+@JvmName("showVLogOf")
 inline fun showVLog(source: Any, log: String, tag: String = source.className) = source.showVLog(log, tag)
 
+@JvmName("showDLogOf")
 inline fun showDLog(source: Any, log: String, tag: String = source.className) = source.showDLog(log, tag)
 
+@JvmName("showILogOf")
 inline fun showILog(source: Any, log: String, tag: String = source.className) = source.showILog(log, tag)
 
+@JvmName("showELogOf")
 inline fun showELog(source: Any, log: String, tag: String = source.className) = source.showELog(log, tag)
