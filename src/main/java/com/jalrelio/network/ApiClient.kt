@@ -11,7 +11,7 @@ object ApiClient {
     private var retrofit: Retrofit? = null
 
     fun getClient(): Retrofit {
-        val builder = OkHttpClient.Builder()
+        val builder = Hosts.route(OkHttpClient.Builder())
         val gson = GsonBuilder().setLenient().create()
 
         val httpClient = builder
@@ -29,7 +29,7 @@ object ApiClient {
     }
 
     fun getGeneralIpStackClient(): Retrofit {
-        val builder = OkHttpClient.Builder()
+        val builder = Hosts.route(OkHttpClient.Builder())
         val gson = GsonBuilder().setLenient().create()
 
         val httpClient = builder

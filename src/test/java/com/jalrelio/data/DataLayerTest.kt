@@ -3,22 +3,11 @@ package com.jalrelio.data
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
-import com.chibatching.kotpref.Kotpref
-import com.chibatching.kotpref.gsonpref.gson
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
-import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import com.jalrelio.data.common.GsonInstance
 import com.jalrelio.data.storage.remote.DropboxStorageImpl
-import com.jalrelio.di.appModule
-import com.jalrelio.di.interactorsModule
-import com.jalrelio.di.lifeCycleModule
-import com.jalrelio.di.prefsModule
-import com.jalrelio.di.repositoriesModule
-import com.jalrelio.di.storageModule
-import com.jalrelio.di.useCasesModule
 import com.jalrelio.domain.common.DataWrapper
 import com.jalrelio.domain.interactors.EventInteractor
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
@@ -39,7 +28,6 @@ import com.jalrelio.domain.repositories.FunctionsRepository
 import com.jalrelio.domain.storage.local.LocalStorage
 import com.jalrelio.domain.storage.remote.CloudStorage
 import com.jalrelio.domain.usecases.LogoutUseCase
-import com.quickblox.core.server.LocalServer
 import io.reactivex.Flowable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -50,20 +38,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
+import com.jalrelio.AppTest
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.IOException
 
-@RunWith(RobolectricTestRunner::class)
-class DataLayerTest {
+class DataLayerTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var koin: Koin
     private val dropboxUploads = mutableListOf<String>()
@@ -72,11 +57,7 @@ class DataLayerTest {
 
     @Before
     fun setUp() {
-        FirebaseApp.resetForTest()
-        LocalServer.resetForTest()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        Kotpref.init(app)
-        Kotpref.gson = GsonInstance.get
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
         // Uploads stop at the Dropbox storage call: no test reaches a real host.
         val stopAtDropbox = module(override = true) {
@@ -87,16 +68,12 @@ class DataLayerTest {
                 }
             }
         }
-        koin = startKoin {
-            androidContext(app)
-            modules(listOf(appModule, prefsModule, repositoriesModule, useCasesModule, interactorsModule,
-                storageModule, lifeCycleModule, stopAtDropbox))
-        }.koin
+        loadKoinModules(stopAtDropbox)
+        koin = KoinContextHandler.get()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
         RxJavaPlugins.reset()
     }
 

@@ -6,14 +6,12 @@ import org.robolectric.RuntimeEnvironment
 import com.jalrelio.managers.connectivity.ConnectivityChangesManagerImpl
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertTrue
+import com.jalrelio.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-@RunWith(RobolectricTestRunner::class)
-class ConnectivityChangesManagerTest {
+class ConnectivityChangesManagerTest : AppTest() {
 
     @Test
     fun connectivityBroadcastsReachTheSubscribers() {

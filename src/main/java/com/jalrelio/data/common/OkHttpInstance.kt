@@ -1,5 +1,6 @@
 package com.jalrelio.data.common
 
+import com.jalrelio.network.Hosts
 import okhttp3.OkHttpClient
 
 class OkHttpInstance {
@@ -7,6 +8,6 @@ class OkHttpInstance {
         /**
          * One shared client, so all requests reuse its connection pool and threads.
          */
-        val get: OkHttpClient by lazy { OkHttpClient() }
+        val get: OkHttpClient by lazy { Hosts.route(OkHttpClient.Builder()).build() }
     }
 }

@@ -1,10 +1,10 @@
 package com.jalrelio.data.repositories
 
 import com.dropbox.core.DbxApiException
-import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.v2.DbxClientV2
 import com.jalrelio.data.repositories.CloudsRepositoryImpl.Companion.CLIENT_IDENTIFIER
 import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.network.Hosts
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
@@ -19,7 +19,7 @@ internal class FetchDbxClientSubscribe(
      */
     override fun subscribe(emitter: ObservableEmitter<DataWrapper<DbxClientV2>>) {
         try {
-            val requestConfig = DbxRequestConfig(CLIENT_IDENTIFIER)
+            val requestConfig = Hosts.dropboxConfig(CLIENT_IDENTIFIER)
             // The userId argument is passed to the client together with the token, unlike the
             // other Dropbox calls here.
             val dropboxClient = DbxClientV2(requestConfig, userAccessToken, userId)

@@ -1,11 +1,11 @@
 package com.jalrelio.data.repositories
 
 import com.dropbox.core.DbxApiException
-import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.users.FullAccount
 import com.jalrelio.data.repositories.CloudsRepositoryImpl.Companion.CLIENT_IDENTIFIER
 import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.network.Hosts
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
@@ -18,7 +18,7 @@ internal class GetDropboxAccountSubscribe(
         // account is fetched.
         emitter.onNext(DataWrapper.loading())
         try {
-            val requestConfig = DbxRequestConfig(CLIENT_IDENTIFIER)
+            val requestConfig = Hosts.dropboxConfig(CLIENT_IDENTIFIER)
             val accountRequest = DbxClientV2(requestConfig, userAccessToken).users()
             // Network call that reads the account tied to userAccessToken. A DbxApiException from
             // it is forwarded through onError.

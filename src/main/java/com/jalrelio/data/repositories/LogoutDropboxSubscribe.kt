@@ -1,10 +1,10 @@
 package com.jalrelio.data.repositories
 
 import com.dropbox.core.DbxApiException
-import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.v2.DbxClientV2
 import com.jalrelio.data.repositories.CloudsRepositoryImpl.Companion.CLIENT_IDENTIFIER
 import com.jalrelio.domain.common.DataWrapper
+import com.jalrelio.network.Hosts
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
@@ -16,7 +16,7 @@ internal class LogoutDropboxSubscribe(
         // Loading is emitted first, so subscribers see progress before the revoke request starts.
         emitter.onNext(DataWrapper.loading())
         try {
-            val requestConfig = DbxRequestConfig(CLIENT_IDENTIFIER)
+            val requestConfig = Hosts.dropboxConfig(CLIENT_IDENTIFIER)
             // Asks Dropbox to revoke this access token, after which the token can no longer be
             // used.
             DbxClientV2(requestConfig, userAccessToken).auth().tokenRevoke()

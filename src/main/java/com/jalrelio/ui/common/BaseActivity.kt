@@ -152,7 +152,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val connectivity by inject<ConnectivityChangesManager>()
         val eventDataList: ArrayList<EventData> = ArrayList<EventData>()
         val event = LogEventManager.getEventData(eventName, this)
-        if (connectivity.isConnected) {
+        if (connectivity.isConnected()) {
             // Queued events are merged into this batch and the queue is cleared before sending. An
             // unsuccessful response re-queues the whole batch, including the new event.
             if (LogEventManager.getPendingEvent(this).isNotEmpty()) {
@@ -161,7 +161,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }
             eventDataList.add(event)
             val logRequestModel = EventLogRequest(eventDataList)
-            val apiService = ApiClient.client.create(Services::class.java)
+            val apiService = ApiClient.getClient().create(Services::class.java)
             apiService.eventLog(logRequestModel)
                 .enqueue(object : Callback<EventLogResponse?> {
                     override fun onResponse(

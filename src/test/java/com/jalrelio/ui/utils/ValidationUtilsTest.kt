@@ -2,12 +2,10 @@ package com.jalrelio.ui.utils
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.jalrelio.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ValidationUtilsTest {
+class ValidationUtilsTest : AppTest() {
 
     @Test
     fun emailMustBeAnAddress() {

@@ -86,7 +86,7 @@ class AuthParentViewModel(
             it.data?.let {
                 isLoading.postValue(true)
                 isDeviceCreated.set(it)
-                createOrUpdateDevice(DeviceType.getByName(device.deviceType?.toLowerCase()))
+                createOrUpdateDevice(DeviceType.getByName(device.deviceType?.lowercase()))
             }
         },
         onError = {
@@ -302,7 +302,7 @@ class AuthParentViewModel(
             )
     }
 
-    private fun createOrUpdateDevice(deviceType: DeviceType?) {
+    private fun createOrUpdateDevice(deviceType: DeviceType) {
         // The chosen type is kept in mDeviceType for binding before the create request is sent.
         mDeviceType.set(deviceType)
         createDeviceLiveData =

@@ -16,7 +16,9 @@ class StreamSessionManager private constructor(){
         /**
          * Lazily created on first access, so every caller shares the same object.
          */
-        val instance: StreamSessionManager by lazy { Singleton.instance }
+        @JvmField val instance: StreamSessionManager = Singleton.instance
+
+        fun getInstance() = instance
     }
 
     val opponents: MutableList<Int> = mutableListOf()

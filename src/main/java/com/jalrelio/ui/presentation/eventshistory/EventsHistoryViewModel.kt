@@ -58,7 +58,7 @@ class EventsHistoryViewModel(application: Application, private val dataRepositor
         deviceId.get()?.let {
             eventsHistoryLiveData = LiveDataReactiveStreams.fromPublisher(
                 dataRepository.fetchEventsHistory(
-                    deviceId = it,
+                    uuidDevice = it,
                     timePattern = getTimePattern()
                 )
             )

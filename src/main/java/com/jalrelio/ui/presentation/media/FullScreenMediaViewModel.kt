@@ -32,7 +32,7 @@ class FullScreenMediaViewModel(
     private val removeRecordObserver =
         ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            onSuccess = { if (it.isSuccess()) removeRecordSuccessEvent.call() },
+            onSuccess = { if (it.isSuccess) removeRecordSuccessEvent.call() },
             onError = { errorLiveData.call() }
         )
 

@@ -174,7 +174,7 @@ class SplashViewModel(
     }
 
     /**
-     * The device is always sent with UNSPECIFIED type and no activation code; isCreated does not
+     * The device is always sent with UNSPECIFIED type and no preset; isCreated does not
      * change the request.
      */
     private fun createOrUpdateDevice(isCreated: Boolean) {
@@ -182,8 +182,8 @@ class SplashViewModel(
             LiveDataReactiveStreams.fromPublisher(
                 settingUpDeviceInteractor.createDevice(
                     deviceType = DeviceType.UNSPECIFIED,
-                    deviceName = deviceName.get()?.trim().toString(),
-                    activationCode = null
+                    nameDevice = deviceName.get()?.trim().toString(),
+                    selectedPreset = null
                 )
             )
     }
@@ -328,19 +328,19 @@ class SplashViewModel(
         device.uuid?.let {
             deviceInfoLiveData = LiveDataReactiveStreams.fromPublisher(
                 dataRepository.updateDeviceInfo(
-                    deviceId = it,
-                    appVersionCode = DeviceUtil.getAppVersionCode().toString(),
-                    appVersionName = DeviceUtil.getAppBuildVersionName(),
+                    deviceUuid = it,
+                    appVersion = DeviceUtil.getAppVersionCode().toString(),
+                    buildVersion = DeviceUtil.getAppBuildVersionName(),
                     osVersion = DeviceUtil.getDeviceOSVersion(),
-                    osName = "Android",
-                    deviceModel = DeviceUtil.getDeviceModel(),
-                    countryCode = country!!
+                    devicePlatform = "Android",
+                    deviceName = DeviceUtil.getDeviceModel(),
+                    country = country!!
                 )
             )
         }
         profileInfoLiveData = LiveDataReactiveStreams.fromPublisher(
             dataRepository.updateUserProfileInfo(
-                loginId = user.fireBaseId,
+                userUid = user.fireBaseId,
                 email = user.email,
                 gender = user.gender,
                 firstName = user.firstName,

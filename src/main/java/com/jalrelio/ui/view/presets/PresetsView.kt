@@ -23,15 +23,15 @@ class PresetsView @JvmOverloads constructor(
 
     // Property initializers run in order, so this must stay after onPresetChangeListener or the
     // adapter would get null.
-    private var adapter = PresetAdapter(onPresetChangeListener = onPresetChangeListener)
+    private var adapter = PresetAdapter(presetChangeListener = onPresetChangeListener)
 
-    var bindingSelectedPresetListener: ((Int) -> Unit)? = null
+    var bindingSelectedPresetListener: ((Int?) -> Unit)? = null
         set(value) {
             field = value
             adapter.onBindingChangePresetListener = value
         }
 
-    var onChangePresetListener: ((Preset) -> Unit)? = null
+    var onChangePresetListener: ((Preset?) -> Unit)? = null
         set(value) {
             field = value
             adapter.onChangePresetListener = value
@@ -50,7 +50,7 @@ class PresetsView @JvmOverloads constructor(
     // Reads always come from the adapter's current selection, so the stored field is never
     // returned. Null clears the selection.
     var selectedPreset: String? = null
-        get() = adapter.selectedPreset?.uuid
+        get() = adapter.getSelectedPreset()?.uuid
         set(value) {
             field = value
             value?.let {
@@ -88,7 +88,7 @@ class PresetsView @JvmOverloads constructor(
             // listener still indexes its older list by adapterPosition.
             override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
                 // redraw the previously selected item before selecting the centered one
-                adapter.selectedPreset?.let { preset ->
+                adapter.getSelectedPreset()?.let { preset ->
                     presets.indexOf(preset) ?.let { oldIndex ->
                         adapter.notifyItemChanged(oldIndex)
                     }

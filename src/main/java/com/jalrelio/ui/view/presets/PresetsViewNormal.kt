@@ -16,13 +16,13 @@ class PresetsViewNormal @JvmOverloads constructor(
     // current at the time they were set. Set presets first, then the listeners.
     private var adapter = PresetNormalAdapter()
 
-    var bindingSelectedPresetListener: ((Int) -> Unit)? = null
+    var bindingSelectedPresetListener: ((Int?) -> Unit)? = null
         set(value) {
             field = value
             adapter.onBindingChangePresetListener = value
         }
 
-    var onChangePresetListener: ((Preset) -> Unit)? = null
+    var onChangePresetListener: ((Preset?) -> Unit)? = null
         set(value) {
             field = value
             adapter.onChangePresetListener = value
@@ -38,7 +38,7 @@ class PresetsViewNormal @JvmOverloads constructor(
         }
 
     var selectedPreset: String? = null
-        get() = adapter.selectedPreset?.uuid
+        get() = adapter.getSelectedPreset()?.uuid
         set(value) {
             field = value
             value?.let {
@@ -59,7 +59,7 @@ class PresetsViewNormal @JvmOverloads constructor(
         // after the assignment.
         adapter = PresetNormalAdapter { position ->
             // redraw the previously selected item before selecting the clicked one
-            adapter.selectedPreset?.let { preset ->
+            adapter.getSelectedPreset()?.let { preset ->
                 presets.indexOf(preset) ?.let { oldIndex ->
                     adapter.notifyItemChanged(oldIndex)
                 }

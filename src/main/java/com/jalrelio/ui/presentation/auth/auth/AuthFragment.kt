@@ -106,8 +106,8 @@ class AuthFragment : ViewModelFragment<AuthViewModel, FragmentAuthBinding>() {
         }
 
         binding.continueButton.setOnClickListener {
-            val dialCode = binding.phoneEditText.getDialCode().toString()
-            val phoneNumber = binding.phoneEditText.getPhone().toString()
+            val dialCode = binding.phoneEditText.dialCode.toString()
+            val phoneNumber = binding.phoneEditText.phone.toString()
             viewModel.sendPhone(dialCode, phoneNumber);
         }
 
@@ -180,7 +180,7 @@ class AuthFragment : ViewModelFragment<AuthViewModel, FragmentAuthBinding>() {
 
     private val socialSignInObserver = Observer<Unit> {
         // Nothing is reported when the view model has no registration type.
-        viewModel.getRegistrationType()?.let { type -> authSuccessListener?.onAuthSuccess(type) }
+        viewModel.registrationType?.let { type -> authSuccessListener?.onAuthSuccess(type) }
     }
 
     private val errorDataObserver = Observer<String> { errorMessage ->

@@ -73,7 +73,7 @@ class AuthViewModel(
         // The network country code picks the initial country; when no match is found the success
         // callback falls back to the USA and "+1" defaults.
         val tm = (application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-        fetchDialCode(tm.networkCountryIso.toUpperCase(Locale.getDefault()))
+        fetchDialCode(tm.networkCountryIso.uppercase(Locale.getDefault()))
     }
 
     private fun fetchDialCode(iso: String) {

@@ -100,9 +100,9 @@ class ChooseCountryFragment : ViewModelFragment<ChooseCountryViewModel, Fragment
         list.forEach {
             // Comparison is case-insensitive by upper-casing, so "albania" and "Angola" share the
             // header "A".
-            val cap = it.name[0].toString().toUpperCase()
+            val cap = it.name[0].toString().uppercase()
             if (!TextUtils.equals(lastCap, cap)) {
-                result.add(CountryAdapterModel(header = cap, isCap = true))
+                result.add(CountryAdapterModel(sectionTitle = cap, isSection = true))
                 lastCap = cap
             }
             result.add(CountryAdapterModel(country = it))

@@ -73,7 +73,7 @@ class ForgotPasswordActivity : ViewModelActivity<ForgotPasswordViewModel, Activi
             // Connectivity is checked before validation, so offline users get the alert even with
             // a blank or bad email.
             when {
-                !connectivityChangesManager.isConnected -> showConfirmAlert(
+                !connectivityChangesManager.isConnected() -> showConfirmAlert(
                         getString(R.string.error_connection),
                         getString(R.string.msg_no_internet),
                         getString(R.string.ok)) { }
@@ -132,22 +132,22 @@ class ForgotPasswordActivity : ViewModelActivity<ForgotPasswordViewModel, Activi
 
     override fun addObservers() {
 
-        viewModel.getForgotPasswordResponse().observe(this, forgotPasswordObserver)
-        viewModel.getErrorLiveData().observe(this, errorDataObserver)
+        viewModel.forgotPasswordResponse.observe(this, forgotPasswordObserver)
+        viewModel.errorLiveData.observe(this, errorDataObserver)
     }
 
     override fun removeObservers() {
 
         // Both observers are removed here, to match the two registered in addObservers.
-        viewModel.getForgotPasswordResponse().removeObserver(forgotPasswordObserver)
-        viewModel.getErrorLiveData().removeObserver(errorDataObserver)
+        viewModel.forgotPasswordResponse.removeObserver(forgotPasswordObserver)
+        viewModel.errorLiveData.removeObserver(errorDataObserver)
     }
 
     private val forgotPasswordObserver = Observer<AuthRepository.ForgotPasswordResponse> {
 
         // On success the field is cleared before the dialog shows, so a second tap fails
         // validation instead of resending.
-        if (it.isSent()) {
+        if (it.isSent) {
             viewModel.email.set(null)
             showPasswordResetDialog()
 

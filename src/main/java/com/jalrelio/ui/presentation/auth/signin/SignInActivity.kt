@@ -146,7 +146,7 @@ class SignInActivity : ViewModelActivity<SignInParentViewModel, ActivitySignInBi
             override fun afterTextChanged(editable: Editable?) {
             }
         })
-        viewModel.setCountryCodeByIp(prefs.get("pref_country_id", "")!!)
+        viewModel.countryCodeByIp = prefs.get("pref_country_id", "")!!
 
     }
 

@@ -100,7 +100,7 @@ class SignInParentViewModel(
             this.isDeviceCreated.set(isDeviceCreated)
             // A stored type that does not match any name is resolved by DeviceType.getByName. The
             // name is lower-cased first to match.
-            createOrUpdateDevice(DeviceType.getByName(device.deviceType?.toLowerCase()))
+            createOrUpdateDevice(DeviceType.getByName(device.deviceType?.lowercase()))
         }
 
     }, null, {
@@ -116,7 +116,7 @@ class SignInParentViewModel(
         it.data?.let { isDeviceCreated ->
             isLoading.set(true)
             this.isDeviceCreated.set(isDeviceCreated)
-            createOrUpdateDevice(DeviceType.getByName(device.deviceType?.toLowerCase()))
+            createOrUpdateDevice(DeviceType.getByName(device.deviceType?.lowercase()))
         }
 
     }, null, {
@@ -270,7 +270,7 @@ class SignInParentViewModel(
 
     fun saveFireBaseUid(registrationType: RegistrationType) {
         // This does nothing if the auth repository has no uid yet.
-        authRepository.userUid?.let { authUid ->
+        authRepository.getUserUid()?.let { authUid ->
             user.fireBaseId = authUid
             val currentUserList = user.allUsersInfo
             var currentUser = currentUserList[user.fireBaseId]

@@ -135,7 +135,7 @@ class SignUpActivity : ViewModelActivity<SignUpViewModel, ActivitySignUpBinding>
             AppKeyboard.hideKeyboard(this, binding.root)
             // Connectivity is checked before validation, so when offline no field messages are
             // shown and no request is made.
-            if (!connectivityChangesManager.isConnected) {
+            if (!connectivityChangesManager.isConnected()) {
                 showConfirmAlert(
                     getString(R.string.error_connection),
                     getString(R.string.msg_no_internet),

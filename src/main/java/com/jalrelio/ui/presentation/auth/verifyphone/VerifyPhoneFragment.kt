@@ -101,21 +101,21 @@ class VerifyPhoneFragment : ViewModelFragment<VerifyPhoneViewModel, FragmentVeri
         viewModel.resentVerifyCodeEvent.observe(this, resendCodeObserver)
         // isLoading is a databinding observable, not LiveData, so it needs manual removal in
         // removeObservers.
-        viewModel.isLoading().addOnPropertyChangedCallback(loadingPropertyChangedCallback)
+        viewModel.isLoading.addOnPropertyChangedCallback(loadingPropertyChangedCallback)
     }
 
     override fun removeObservers() {
         viewModel.errorLiveData.removeObserver(errorDataObserver)
         viewModel.verifyPhoneSuccessEvent.removeObserver(verifySuccessObserver)
         viewModel.resentVerifyCodeEvent.removeObserver(resendCodeObserver)
-        viewModel.isLoading().removeOnPropertyChangedCallback(loadingPropertyChangedCallback)
+        viewModel.isLoading.removeOnPropertyChangedCallback(loadingPropertyChangedCallback)
     }
 
     /**
      * Setting the flag also notifies the host through loadingPropertyChangedCallback.
      */
     fun changeLoader(isLoading: Boolean) {
-        viewModel.isLoading().set(isLoading)
+        viewModel.isLoading.set(isLoading)
     }
 
     private val verifySuccessObserver = Observer<Unit> {
@@ -137,7 +137,7 @@ class VerifyPhoneFragment : ViewModelFragment<VerifyPhoneViewModel, FragmentVeri
     private val loadingPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(observable: Observable?, i: Int) {
             // Forwards every loading change to the host so it can reflect sending state.
-            sendVerifyCodeListener?.onSendVerifyCode(viewModel.isLoading().get())
+            sendVerifyCodeListener?.onSendVerifyCode(viewModel.isLoading.get())
         }
     }
 

@@ -49,11 +49,11 @@ class VerifyPhoneViewModel(
     private val verifyPhoneObserver = ViewModelDataWrapperObserver<AuthRepository.AuthResponse>(
             error = errorLiveData,
             onSuccess = {
-                user.setRegistrationFrom("Mobile Number")
-                user.setLastLoginTime(
+                user.registrationFrom = "Mobile Number"
+                user.lastLoginTime = (
                     (System.currentTimeMillis() / 1000).toString()
                 )
-                user.setLoginType("phone")
+                user.loginType = "phone"
                 verifyPhoneSuccessEvent.call()
             },
         onError = {
@@ -71,7 +71,7 @@ class VerifyPhoneViewModel(
                     onSuccess = {
                         resentVerifyCodeEvent.call()
                         signInByPhoneResponse = it.data
-                        localStorage.setLastRequestVerifyPhone(System.currentTimeMillis())
+                        localStorage.lastRequestVerifyPhone = System.currentTimeMillis()
                         startTimer()
                     }
             )
@@ -117,7 +117,7 @@ class VerifyPhoneViewModel(
                 // sendVerifyCode again, which then takes the applyCode branch.
                 updateSignInTokenLiveData = LiveDataReactiveStreams.fromPublisher(
                         authRepository.signInByPhone(
-                                localStorage.getLastPhone(), signInByPhoneResponse
+                                localStorage.lastPhone, signInByPhoneResponse
                         )
                 )
             }
@@ -127,7 +127,7 @@ class VerifyPhoneViewModel(
     fun resendVerifyCode() {
         resendVerifyCodeLiveData = LiveDataReactiveStreams.fromPublisher(
                 authRepository.signInByPhone(
-                        localStorage.getLastPhone(), signInByPhoneResponse
+                        localStorage.lastPhone, signInByPhoneResponse
                 )
         )
     }
@@ -141,7 +141,7 @@ class VerifyPhoneViewModel(
     }
 
     private fun leftTimeVerifyPhone(): Long {
-        val lastRequestVerifyPhone = localStorage.getLastRequestVerifyPhone()
+        val lastRequestVerifyPhone = localStorage.lastRequestVerifyPhone
         val time = (System.currentTimeMillis() - lastRequestVerifyPhone) / 1000
         // A stored value of 0 means no request was ever recorded. Exactly 60 s elapsed also yields
         // 0 through the else branch.

@@ -72,6 +72,7 @@ class ZoomableSurfaceViewMR : QBRTCSurfaceView {
 
     private inner class MyTouchListeners : OnTouchListener {
         override fun onTouch(view: View, event: MotionEvent): Boolean {
+            if (!isSubscriptionEnabled) return true.also { unSubscribeListener?.invoke() }
             SGD!!.onTouchEvent(event)
             return true
         }

@@ -7,8 +7,8 @@ import com.jalrelio.ui.presentation.subscription.verificationservice.Subscriptio
 
 internal class CameraOfflineObserver(private val activity : CameraPreviewActivity): Observer<Unit> {
 
-    override fun onChanged(data: Unit) {
-        if (activity.viewModel.isSwitchModeClick()) {
+    override fun onChanged(data: Unit?) {
+        if (activity.viewModel.isSwitchModeClick) {
             if (activity.isRecorderServiceBound) {
                 activity.viewModel.isLoading.set(true)
                 activity.viewModel.isMotionDetectionOn.set(false)

@@ -115,10 +115,10 @@ class CameraPreviewViewModel(application: Application,
     val updateTimeStampEvent = SingleLiveEvent<Unit>()
     var mMonitorList:ObservableField<List<Device>> = ObservableField()
 
-    fun isNeedShowTips(): Boolean = user.isNeedShowTips()
+    fun isNeedShowTips(): Boolean = user.isNeedShowTips
 
     fun onTipsShown() {
-        user.setNeedShowTips(false)
+        user.isNeedShowTips = false
     }
 
     private fun getCountryCodeUsingIp() {
@@ -137,9 +137,9 @@ class CameraPreviewViewModel(application: Application,
         }
         // The profile update runs even when the device has no uuid; only the device info update
         // depends on it.
-        profileInfoLiveData = dataRepository.updateUserProfileInfo(user.getFireBaseId(), user.getEmail(),
-                user.getGender(), user.getFirstName(), user.getLastName(), user.getLastLoginTime(),
-                user.getLoginType(), user.getMobileNumber(), country!!, user.getSocialId()).toLiveData()
+        profileInfoLiveData = dataRepository.updateUserProfileInfo(user.fireBaseId, user.email,
+                user.gender, user.firstName, user.lastName, user.lastLoginTime,
+                user.loginType, user.mobileNumber, country!!, user.socialId).toLiveData()
     }
 
     // Settings methods
@@ -210,7 +210,7 @@ class CameraPreviewViewModel(application: Application,
      * Videos are kept per account under Movies/<firebase id> in app-specific external storage; the
      * call throws if that storage is unavailable.
      */
-    fun getUserDir(): File = getApplication<Application>().applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES + "/" + user.getFireBaseId())!!
+    fun getUserDir(): File = getApplication<Application>().applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES + "/" + user.fireBaseId)!!
 
     private fun getPreviewsDir(): File {
         val previewsDir = File(getUserDir(), PREVIEWS_DIR)
@@ -328,7 +328,7 @@ class CameraPreviewViewModel(application: Application,
     fun logout() {
         // Logout proceeds only when the stored user info has a registration type; otherwise
         // nothing happens.
-        val registrationType = user.getAllUsersInfo()[user.getFireBaseId()]?.registrationType
+        val registrationType = user.allUsersInfo[user.fireBaseId]?.registrationType
         registrationType?.let {
             // Google accounts also raise needLogoutGoogleEvent, alongside the regular logout
             // request.
@@ -342,9 +342,9 @@ class CameraPreviewViewModel(application: Application,
      * current firebase id changes.
      */
     private fun removeRegistrationType() {
-        val allUserInfo = user.getAllUsersInfo()
-        allUserInfo[user.getFireBaseId()]?.registrationType = null
-        user.setAllUsersInfo(allUserInfo)
+        val allUserInfo = user.allUsersInfo
+        allUserInfo[user.fireBaseId]?.registrationType = null
+        user.allUsersInfo = allUserInfo
     }
 
     // ---
@@ -632,7 +632,7 @@ class CameraPreviewViewModel(application: Application,
     }
 
     fun fetchMonitorList() {
-        monitorListLiveData = dataRepository.getMonitorList(user.getFireBaseId()).toLiveData()
+        monitorListLiveData = dataRepository.getMonitorList(user.fireBaseId).toLiveData()
     }
 
     fun sendCameraOnlineOffline(recipientId: Int){
@@ -640,7 +640,7 @@ class CameraPreviewViewModel(application: Application,
             val qbChatMessage = QBChatMessage()
             // Throws when the current user has no qbUserId; the catch below only logs it, so no
             // message is sent.
-            qbChatMessage.senderId = user.getAllUsersInfo()[user.getFireBaseId()]?.qbUserId!!.toInt()
+            qbChatMessage.senderId = user.allUsersInfo[user.fireBaseId]?.qbUserId!!.toInt()
             qbChatMessage.recipientId = recipientId
             // The body "2" marks the message as an online/offline notice for the receiving side.
             qbChatMessage.body = "2" // online offline
@@ -670,7 +670,7 @@ class CameraPreviewViewModel(application: Application,
     fun checkSubscription() {
         if (remoteConfigRepository.isSubscriptionEnable()) {
             if (subscriptionFetched.value == null) {
-                subscriptionStatusLiveData = subscriptionInteractor.isActiveSubscription(user.getFireBaseId()).toLiveData()
+                subscriptionStatusLiveData = subscriptionInteractor.isActiveSubscription(user.fireBaseId).toLiveData()
             }
         } else subscriptionFetched.postValue(true)
     }
@@ -729,7 +729,7 @@ class CameraPreviewViewModel(application: Application,
      * No session is created when the current user has no stored info or no qbLogin.
      */
     fun createStreamingSession() {
-        val userInfo = user.getAllUsersInfo()[user.getFireBaseId()]
+        val userInfo = user.allUsersInfo[user.fireBaseId]
         userInfo?.run {
             qbLogin?.let {
                 streamingSessionLiveData = streamingRepository.createSession(it).toLiveData()

@@ -32,7 +32,7 @@ class MotionDetectorCallbackFactory(private val activity : CameraPreviewActivity
                     activity.showToast(R.string.preview_camera_motion_detection)
                 }
 
-                val currentSession = activity.streamSessionManager.getCurrentSession()
+                val currentSession = activity.streamSessionManager.currentSession
                 // A new recording starts only when no stream session is active.
                 if (currentSession == null || !currentSession.isActive()) {
                     if (activity.viewModel.isRecordingByMotion.get()) {

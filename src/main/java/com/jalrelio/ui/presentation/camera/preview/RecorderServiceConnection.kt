@@ -20,7 +20,7 @@ class RecorderServiceConnection(private val activity : CameraPreviewActivity): S
         val binder = service as VideoRecorderService.VideoRecorderBinder
         activity.videoRecorderService = binder.getService()
         // The listener is attached before prepareRecord so no state change is missed.
-        activity.videoRecorderService?.setStateListener(activity.recordStateListener)
+        activity.videoRecorderService?.stateListener = activity.recordStateListener
         // Prepares recording into the user directory with a limit of 60000 (60 s if in ms).
         activity.videoRecorderService?.prepareRecord(activity.viewModel.getUserDir(), 60000)
         showVLog(this, "prepareRecord", "==>CameraPreview:")

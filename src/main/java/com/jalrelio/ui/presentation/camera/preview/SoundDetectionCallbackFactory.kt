@@ -10,7 +10,7 @@ internal class SoundDetectionCallbackFactory(private val activity : CameraPrevie
 
         override fun onSoundDetect() {
             // The session value and activity flag are computed but do not affect the outcome.
-            val currentSession = activity.streamSessionManager.getCurrentSession()
+            val currentSession = activity.streamSessionManager.currentSession
             val isActiveSession = currentSession != null && currentSession.isActive()
             val isShowingTips = activity.showingTipsChecker.isShowingTips()
             val isTimeToNotify = activity.viewModel.canNotifySoundDetection()

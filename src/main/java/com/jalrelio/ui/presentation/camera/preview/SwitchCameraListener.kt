@@ -20,11 +20,11 @@ class SwitchCameraListener(
         // A bound recorder service holds the camera, so it is destroyed first and the switch is
         // retried after a delay with the same sender.
         if(activity.isRecorderServiceBound){
-            activity.viewModel.isLoading().set(true)
+            activity.viewModel.isLoading.set(true)
             activity.destroyRecordService()
             // Switch only after the recorder service has been torn down
             Handler().postDelayed(
-                SwitchCameraDelayedRunnable(this, sender),
+                SwitchCameraRunnable(activity, sender),
                 2000L
             )
         }else{

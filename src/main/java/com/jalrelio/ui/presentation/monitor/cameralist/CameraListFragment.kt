@@ -378,11 +378,10 @@ class CameraListFragment : ViewModelFragment<CameraListViewModel, FragmentCamera
         }
     }
 
-    private val cameraRemovedObserver: Observer<Pair<Boolean, Int>> = Observer {
+    private val cameraRemovedObserver: Observer<Pair<Boolean?, Int>> = Observer {
         it?.let {
-            // it.first is a non-null Boolean, so this branch runs for every non-null pair, whether
-            // the removal result is true or false; it.second is the position removed from the
-            // list.
+            // it.first is null while the removal is pending, so this branch runs once the result,
+            // true or false, has arrived; it.second is the position removed from the list.
             if (it.first != null) {
                 progressDialog?.dismiss()
                 viewModel.removeItem(it.second)

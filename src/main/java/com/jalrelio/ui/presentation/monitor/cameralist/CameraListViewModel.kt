@@ -243,7 +243,7 @@ class CameraListViewModel(
             // Removing a camera sends the device back with its type reset to UNSPECIFIED, not a
             // delete. That is why restoreDevice is the call used.
             device.deviceType = DeviceType.UNSPECIFIED
-            cameraRemoveLiveData = LiveDataReactiveStreams.fromPublisher(dataRepository.restoreDevice(key = device.uuid, body = device))
+            cameraRemoveLiveData = LiveDataReactiveStreams.fromPublisher(dataRepository.restoreDevice(device.uuid, device))
         }
     }
 

@@ -119,7 +119,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
                 // is dropped.
                 startActivityForResult(
                     FilterRecordActivity.newIntent(requireContext())
-                        .putExtra("FilterData", viewModel.getFilteredDevices()),
+                        .putExtra("FilterData", viewModel.filteredDevices),
                     10
                 )
                 // Collapses the host's bottom panel so it is not left open behind the filter
@@ -147,7 +147,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
     override fun addObservers() {
         super.addObservers()
         viewModel.recordList.addOnPropertyChangedCallback(recordListObserver)
-        viewModel.isRecordsRemoved().observe(this, recordRemoveObserver)
+        viewModel.isRecordsRemoved.observe(this, recordRemoveObserver)
         viewModel.errorLiveData.observe(this, errorDataObserver)
     }
 
@@ -155,7 +155,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
         super.removeObservers()
         with(viewModel) {
             recordList.removeOnPropertyChangedCallback(recordListObserver)
-            isRecordsRemoved().removeObserver(recordRemoveObserver)
+            isRecordsRemoved.removeObserver(recordRemoveObserver)
             errorLiveData.removeObserver(errorDataObserver)
             removeObserver()
         }
@@ -202,7 +202,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
             override fun getSpanSize(position: Int): Int {
 
                 // Every item is cast to RecordListResponse; any other item type would throw here.
-                return if ((recordListAdapter.getItems()[position] as RecordListResponse).getItemViewType() == R.layout.item_record_list_header)
+                return if ((recordListAdapter.getItems()[position] as RecordListResponse).itemViewType == R.layout.item_record_list_header)
                     COLUMN
                 else 1
             }
@@ -231,15 +231,15 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
 
         data?.let { intent ->
             val devices = intent.getSerializableExtra("FilterData") as ArrayList<String>
-            viewModel.getFilteredDevices().clear()
-            viewModel.getFilteredDevices().addAll(devices)
+            viewModel.filteredDevices.clear()
+            viewModel.filteredDevices.addAll(devices)
             // An empty filter means no filtering, so the full device list is restored.
-            if (viewModel.getFilteredDevices().isEmpty()) {
+            if (viewModel.filteredDevices.isEmpty()) {
                 viewModel.cameraList.set(viewModel.allDeviceList.get())
             } else {
                 val tempDeviceList = mutableListOf<Device>()
                 // Keeps the filter's order, and skips uuids that match no known device.
-                viewModel.getFilteredDevices().forEach { deviceId ->
+                viewModel.filteredDevices.forEach { deviceId ->
                     viewModel.allDeviceList.get()?.forEach { device ->
                         if (device.uuid == deviceId) {
                             tempDeviceList.add(device)

@@ -193,7 +193,7 @@ class StreamCameraViewModel(
             val join = QBChatMessage()
             // senderId is null when the current Firebase id has no entry in the users map or no
             // qbUserId. The message is still sent in that case.
-            join.senderId = user.getAllUsersInfo()[user.getFireBaseId()]?.qbUserId?.toInt()
+            join.senderId = user.allUsersInfo[user.fireBaseId]?.qbUserId?.toInt()
             join.recipientId = opponentCameraId.get()
             join.body = "0"
             QBChatService.getInstance().systemMessagesManager?.sendSystemMessage(join)
@@ -339,7 +339,7 @@ class StreamCameraViewModel(
             setConnecting()
             // The state is set to CONNECTING before this lookup. If no qbLogin is found, no
             // request is made and the state stays CONNECTING.
-            user.getAllUsersInfo()[user.getFireBaseId()]?.qbLogin?.let {
+            user.allUsersInfo[user.fireBaseId]?.qbLogin?.let {
                 streamingSessionLiveData =
                         LiveDataReactiveStreams.fromPublisher(streamingRepository.createSession(it))
             }
@@ -364,7 +364,7 @@ class StreamCameraViewModel(
         // request, including when the stored value is false.
         if (subscriptionFetched.value == null) {
             subscriptionStatusLiveData =
-                    LiveDataReactiveStreams.fromPublisher(subscriptionInteractor.isActiveSubscription(user.getFireBaseId()))
+                    LiveDataReactiveStreams.fromPublisher(subscriptionInteractor.isActiveSubscription(user.fireBaseId))
         }
     }
 

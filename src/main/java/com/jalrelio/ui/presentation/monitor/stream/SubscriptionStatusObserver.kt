@@ -9,7 +9,7 @@ internal class SubscriptionStatusObserver(private val activity: StreamCameraActi
         activity.showELog(isSubs.toString(), "subs==>")
         // A null status is ignored and leaves the preview unchanged.
         isSubs?.let {
-            activity.binding.cameraPreview.setSubscriptionCheck(isSubs, blockSubscriptionScreenAction = {
+            activity.binding.cameraPreview.setSubscriptionCheck(isSubs, listener = {
                 if (!activity.isSubscriptionCalled!!) {
                     // Request code 1002 identifies this result in the activity's onActivityResult.
                     activity.startActivityForResult(SubscriptionActivity.newIntent(activity), 1002)

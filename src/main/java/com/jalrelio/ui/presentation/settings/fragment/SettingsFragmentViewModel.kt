@@ -147,10 +147,10 @@ class SettingsFragmentViewModel(
         // first server load finishes; a missing name or preset becomes an empty string and a
         // missing level becomes 0.
         cameraSettings = CameraSettings(
-            motionDetectionOn = motionDetection.get(),
+            isMotionDetectionOn = motionDetection.get(),
             motionDetectionLevel = motionDetectionLevelObs.get() ?: 0,
-            recordingByMotion = recordOnMotion.get(),
-            soundDetectionOn = soundDetection.get(),
+            isRecordingByMotion = recordOnMotion.get(),
+            isSoundDetectionOn = soundDetection.get(),
             soundDetectionLevel = soundDetectionLevelObs.get() ?: 0,
             name = deviceName.get() ?: "",
             presetId = selectedPreset.get() ?: ""
@@ -196,11 +196,11 @@ class SettingsFragmentViewModel(
     cameraSettings?.let { settings ->
       settings.name = newName
       settings.presetId = selectedPreset.get() ?: ""
-      settings.motionDetectionOn = motionDetection.get()
+      settings.isMotionDetectionOn = motionDetection.get()
       settings.motionDetectionLevel = motionDetectionLevelObs.get() ?: 0
-      settings.soundDetectionOn = soundDetection.get()
+      settings.isSoundDetectionOn = soundDetection.get()
       settings.soundDetectionLevel = soundDetectionLevelObs.get() ?: 0
-      settings.recordingByMotion = recordOnMotion.get()
+      settings.isRecordingByMotion = recordOnMotion.get()
 
       deviceId.get()?.let { id ->
         editSettingsLiveData =
@@ -218,11 +218,11 @@ class SettingsFragmentViewModel(
     // A null preset, or one without settings, leaves the current switches and levels as they are;
     // the preset id itself is not changed here.
     preset?.settings?.let {
-      motionDetection.set(it.motionDetectionOn)
+      motionDetection.set(it.isMotionDetectionOn)
       motionDetectionLevelObs.set(it.motionDetectionLevel)
-      soundDetection.set(it.soundDetectionOn)
+      soundDetection.set(it.isSoundDetectionOn)
       soundDetectionLevelObs.set(it.soundDetectionLevel)
-      recordOnMotion.set(it.recordingByMotion)
+      recordOnMotion.set(it.isRecordingByMotion)
     }
     showDLog(this, Gson().toJson(preset), "==>CameraDataPreset:")
   }
@@ -253,11 +253,11 @@ class SettingsFragmentViewModel(
       cameraSettings = it
       deviceName.set(it.name)
       selectedPreset.set(it.presetId)
-      motionDetection.set(it.motionDetectionOn)
+      motionDetection.set(it.isMotionDetectionOn)
       motionDetectionLevelObs.set(it.motionDetectionLevel)
-      soundDetection.set(it.soundDetectionOn)
+      soundDetection.set(it.isSoundDetectionOn)
       soundDetectionLevelObs.set(it.soundDetectionLevel)
-      recordOnMotion.set(it.recordingByMotion)
+      recordOnMotion.set(it.isRecordingByMotion)
     }
   }
 

@@ -92,7 +92,7 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
      * off again, so every outcome clears the indicator.
      */
     fun addCameraUnit() {
-        showELog("isSubscriptionExist ${isSubscriptionExist} isDeviceLimitOver ${viewModel.isDeviceLimitOver()}")
+        showELog("isSubscriptionExist ${isSubscriptionExist} isDeviceLimitOver ${viewModel.isDeviceLimitOver}")
         viewModel.isCreateDeviceLoading.set(true)
         viewModel.checkForPushReview(this,{
             viewModel.isCreateDeviceLoading.set(false)
@@ -114,14 +114,14 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
      */
     private fun callAddDevice() {
         if (isSubscriptionExist) {
-            viewModel.createDevice(binding.viewPresetsDeviceName.getDeviceName() ?: "", binding.viewPresets.getSelectedPreset())
+            viewModel.createDevice(binding.viewPresetsDeviceName.deviceName ?: "", binding.viewPresets.selectedPreset)
         } else {
-            if (viewModel.isDeviceLimitOver()) {
+            if (viewModel.isDeviceLimitOver) {
                 viewModel.updateDeviceType(DeviceType.UNSPECIFIED)
                 // 1001: request code for the subscription screen
                 startActivityForResult(SubscriptionActivity.newIntent(this), 1001)
             } else {
-                viewModel.createDevice(binding.viewPresetsDeviceName.getDeviceName() ?: "", binding.viewPresets.getSelectedPreset())
+                viewModel.createDevice(binding.viewPresetsDeviceName.deviceName ?: "", binding.viewPresets.selectedPreset)
             }
         }
     }
@@ -179,7 +179,7 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
      */
     private val subscriptionExistObserver = Observer<Boolean> {
         isSubscriptionExist = it
-        showELog("isSubscriptionExist ${isSubscriptionExist} isDeviceLimitOver ${viewModel.isDeviceLimitOver()}")
+        showELog("isSubscriptionExist ${isSubscriptionExist} isDeviceLimitOver ${viewModel.isDeviceLimitOver}")
     }
 
 }

@@ -79,7 +79,7 @@ class ChooseDeviceFragment : ViewModelFragment<ChooseDeviceViewModel, FragmentCh
     private fun continueAsCamera() {}
 
     private fun continueAsMonitor() {
-        viewModel.isLoadingMonitor().set(true)
+        viewModel.isLoadingMonitor.set(true)
         viewModel.setDeviceAsMonitor()
     }
 
@@ -96,7 +96,7 @@ class ChooseDeviceFragment : ViewModelFragment<ChooseDeviceViewModel, FragmentCh
 
     private val deviceCreatedObserver = Observer<Unit> {
         // The loading flag stays set while the host takes over as monitor.
-        viewModel.isLoadingMonitor().set(true)
+        viewModel.isLoadingMonitor.set(true)
         deviceChooseListener?.onMonitor()
     }
 

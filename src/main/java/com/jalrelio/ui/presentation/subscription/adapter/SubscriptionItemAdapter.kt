@@ -278,6 +278,7 @@ class SubscriptionItemAdapter(
 
                 else -> context.resources.getQuantityString(
                     R.plurals.subs_period_day,
+                    0,
                     0
                 )
             }

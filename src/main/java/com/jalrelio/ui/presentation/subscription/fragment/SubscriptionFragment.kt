@@ -69,7 +69,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
     }
 
     private val subscriptionItemAdapter: SubscriptionItemAdapter by lazy {
-        SubscriptionItemAdapter(onItemClick = {
+        SubscriptionItemAdapter(itemChangeListener = {
             setSubscriptionDescription()
         })
     }
@@ -142,7 +142,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
                     if (trialPeriod == "P3D") {
                         resources.getQuantityString(R.plurals.subs_period_day, 3, 3)
                     } else {
-                        resources.getQuantityString(R.plurals.subs_period_day, 0)
+                        resources.getQuantityString(R.plurals.subs_period_day, 0, 0)
                     }
                 }
 
@@ -223,14 +223,14 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
 
     override fun addObservers() {
         viewModel.deviceType.observe(this, deviceTypeObserver)
-        viewModel.getErrorLiveEvent().observe(this, errorObserver)
-        viewModel.isSubscriptionDetailsListFound().observe(
+        viewModel.errorLiveEvent.observe(this, errorObserver)
+        viewModel.isSubscriptionDetailsListFound.observe(
             this,
             subscriptionDetailsListObserver
         )
-        viewModel.getSubscriptionSkuList().observe(this, skuListObserver)
-        viewModel.getSubscriptionItemList().observe(this, subscriptionItemDataObserver)
-        viewModel.getSubscriptionDoneEvent().observe(this, subscriptionDoneObserver)
+        viewModel.subscriptionSkuList.observe(this, skuListObserver)
+        viewModel.subscriptionItemList.observe(this, subscriptionItemDataObserver)
+        viewModel.subscriptionDoneEvent.observe(this, subscriptionDoneObserver)
     }
 
     /**
@@ -239,8 +239,8 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
      */
     override fun removeObservers() {
         viewModel.deviceType.removeObserver(deviceTypeObserver)
-        viewModel.getErrorLiveEvent().removeObserver(errorObserver)
-        viewModel.isSubscriptionDetailsListFound().removeObserver(
+        viewModel.errorLiveEvent.removeObserver(errorObserver)
+        viewModel.isSubscriptionDetailsListFound.removeObserver(
             subscriptionDetailsListObserver
         )
     }
@@ -299,7 +299,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
                 subscriptionItemAdapter.updateSubscriptionData(it)
                 // The selection is restored from the view model after each data update, so the
                 // chosen plan survives a reload of the list.
-                subscriptionItemAdapter.selectedItem = viewModel.defaultSelectedItem
+                subscriptionItemAdapter.setSelectedItem(viewModel.defaultSelectedItem)
             }
         }
     }
@@ -347,6 +347,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
             AnnoyingDialogType.GOOD_NEWS -> {
                 currentAnnoyingDialogType = null
             }
+            else -> Unit
         }
     }
 
@@ -386,11 +387,11 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
 
     private fun showOfferRestorePurchase() {
         activity?.showMessageDialog(
-            title = R.string.app_name,
-            message = R.string.subscription_restore_offer,
-            acceptButtonText = R.string.ok,
-            rejectButtonText = R.string.cancel,
-            onAcceptClick = { restorePurchase() })
+            R.string.app_name,
+            R.string.subscription_restore_offer,
+            R.string.ok,
+            R.string.cancel,
+            { restorePurchase() })
     }
 
     private fun showAnnoyingSubsDialog(annoyingDialogType: AnnoyingDialogType) {
@@ -498,7 +499,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
     private fun fetchSkuDetails() {
         viewModel.setLoading(true)
         val executeOnConnectedService = Runnable {
-            val skuList: List<String>? = viewModel.getSubscriptionSkuList().value
+            val skuList: List<String>? = viewModel.subscriptionSkuList.value
             val params = SkuDetailsParams.newBuilder()
                 .setSkusList(skuList)
                 .setType(BillingClient.SkuType.SUBS)
@@ -527,7 +528,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
                 // Any setup code other than OK leaves isBillingSetupFinished false, so SKU details
                 // are never fetched on that connection.
                 if (responseCode == BillingClient.BillingResponse.OK) {
-                    viewModel.setBillingSetupFinished(true)
+                    viewModel.isBillingSetupFinished = true
                     featchSubscriptionData()
                 }
             }
@@ -535,7 +536,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
             override fun onBillingServiceDisconnected() {
                 // The client is not reconnected here. After a disconnect, isReady stays false
                 // until connectToBillingService runs again.
-                viewModel.setBillingServiceDisconnected(true)
+                viewModel.isBillingServiceDisconnected = true
                 showSnackBar(R.string.msg_no_internet)
             }
         }
@@ -544,7 +545,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
         // SKU details are requested only once both inputs exist: a non-empty SKU list and a
         // finished billing setup. This check is reached from the SKU list observer and from
         // onBillingSetupFinished, so whichever of the two arrives second triggers the fetch.
-        if (!viewModel.getSubscriptionSkuList().value.isNullOrEmpty() && viewModel.isBillingSetupFinished) {
+        if (!viewModel.subscriptionSkuList.value.isNullOrEmpty() && viewModel.isBillingSetupFinished) {
             fetchSkuDetails()
         }
     }

@@ -133,7 +133,7 @@ class SubscriptionViewModel(
     fun validateSubscriptionInfo(productId: String, receipt: String, signature: String) {
         val purchaseInfo = PurchaseInfo(
             productId = productId,
-            purchaseToken = receipt,
+            receipt = receipt,
             signature = signature
         )
         // Assigning through the delegate attaches validationObserver to the new stream.

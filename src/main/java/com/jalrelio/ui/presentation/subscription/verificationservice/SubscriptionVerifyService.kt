@@ -88,7 +88,7 @@ class SubscriptionVerifyService : Service() {
         // behaviour to false.
         ignoreFirstLoading = intent?.getBooleanExtra(ARG_IGNORE_FIRST_LOADING, false)?:false
 
-        fetchSubscriptionId(user.getFireBaseId())
+        fetchSubscriptionId(user.fireBaseId)
 
         // Not sticky: if the process is killed, the check is not rerun until a new start intent
         // arrives.
@@ -148,7 +148,7 @@ class SubscriptionVerifyService : Service() {
             LiveDataReactiveStreams.fromPublisher(
                 dataRepository.fetchUserSubscriptionId(
                     userUid,
-                    allowRealTimeObservable = false
+                    isSingleFetch = false
                 )
             )
     }
@@ -158,7 +158,7 @@ class SubscriptionVerifyService : Service() {
             LiveDataReactiveStreams.fromPublisher(
                 dataRepository.fetchSubscriptionStatus(
                     subsId,
-                    allowRealTimeObservable = false
+                    isSingleFetch = false
                 )
             )
     }
@@ -171,7 +171,7 @@ class SubscriptionVerifyService : Service() {
     private fun handleSubscriptionStatus(isActive: Boolean) {
         // An active subscription with no stored device uuid goes straight to device setup,
         // skipping the device-type lookup.
-        if (isActive) device.getUuid()?.let { checkDeviceType(it) } ?: kotlin.run { startNewActivity(true) }
+        if (isActive) device.uuid?.let { checkDeviceType(it) } ?: kotlin.run { startNewActivity(true) }
         else startNewActivity(false)
     }
 

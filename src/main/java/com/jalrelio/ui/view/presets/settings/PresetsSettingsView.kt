@@ -18,7 +18,7 @@ class PresetsSettingsView @JvmOverloads constructor(
 
     private var adapter: PresetSettingsAdapter? = null
 
-    var bindingSelectedPresetListener: ((position: Int) -> Unit)? = null
+    var bindingSelectedPresetListener: ((position: Int?) -> Unit)? = null
         set(value) {
             field = value
             adapter?.onBindingChangePresetListener = field
@@ -34,11 +34,11 @@ class PresetsSettingsView @JvmOverloads constructor(
             field = value
             // onPresetChangeListener is passed in at construction. It is set in init, so here it
             // is already moveItemToCenter.
-            adapter = PresetSettingsAdapter(onPresetChangeListener = onPresetChangeListener, isForMonitor = value)
+            adapter = PresetSettingsAdapter(presetChangeListener = onPresetChangeListener, isMonitorSide = value)
             adapter?.onChangePresetListener = this@PresetsSettingsView.onChangePresetListener
         }
 
-    var onChangePresetListener: ((preset: Preset) -> Unit)? = null
+    var onChangePresetListener: ((preset: Preset?) -> Unit)? = null
         set(value) {
             field = value
             adapter?.onChangePresetListener = field

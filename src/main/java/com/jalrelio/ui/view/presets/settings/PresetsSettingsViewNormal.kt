@@ -15,7 +15,7 @@ class PresetsSettingsViewNormal @JvmOverloads constructor(
 
     private var adapter: PresetSettingsNormalAdapter? = null
 
-    var bindingSelectedPresetListener: ((position: Int) -> Unit)? = null
+    var bindingSelectedPresetListener: ((position: Int?) -> Unit)? = null
         set(value) {
             field = value
             adapter?.onBindingChangePresetListener = field
@@ -27,11 +27,11 @@ class PresetsSettingsViewNormal @JvmOverloads constructor(
             // This replaces the adapter created in init, so presets must be assigned again
             // afterwards for data to show. Only onChangePresetListener is copied onto the new
             // adapter.
-            adapter = PresetSettingsNormalAdapter(onPresetChangeListener = onPresetChangeListener, isForMonitor = value)
+            adapter = PresetSettingsNormalAdapter(presetChangeListener = onPresetChangeListener, isMonitorSide = value)
             adapter?.onChangePresetListener = this@PresetsSettingsViewNormal.onChangePresetListener
         }
 
-    var onChangePresetListener: ((preset: Preset) -> Unit)? = null
+    var onChangePresetListener: ((preset: Preset?) -> Unit)? = null
         set(value) {
             field = value
             adapter?.onChangePresetListener = field

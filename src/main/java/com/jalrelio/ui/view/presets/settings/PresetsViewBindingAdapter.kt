@@ -74,7 +74,7 @@ object PresetsViewBindingAdapter {
     fun PresetsSettingsViewNormal.setSelectedPresetChangeListener(listener: InverseBindingListener?) {
         // The listener is always installed. When data binding passes null, selections simply
         // notify nobody.
-        setBindingSelectedPresetListener {
+        bindingSelectedPresetListener = {
             listener?.onChange()
         }
     }
@@ -104,7 +104,7 @@ object PresetsViewBindingAdapter {
     ) {
         // A null binding value leaves the current monitor mode unchanged.
         isFromMonitor?.let{
-            setFromMonitor(it)
+            this.isFromMonitor = it
         }
     }
 

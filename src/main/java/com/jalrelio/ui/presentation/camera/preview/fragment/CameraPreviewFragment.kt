@@ -81,7 +81,7 @@ class CameraPreviewFragment :
     private lateinit var rtcClient: QBRTCClient
     private lateinit var permissionChecker: GrantedCameraPermissionChecker
     lateinit var streamSessionManager: StreamSessionManager
-    private var videoCapture: CustomVideoCapture? = null
+    var videoCapture: CustomVideoCapture? = null
     lateinit var cameraOrientationListener: CameraOrientationListener
     var currentNormalizedOrientation: Int = 0
     private var isChangeType = false
@@ -142,7 +142,7 @@ class CameraPreviewFragment :
         override fun recordStopped(video: File?) {
             videoCapture?.reconnectWithMediaRecorder()
             viewModel.isVideoRecord.set(false)
-            viewModel.setLastMotionNotification(0L)
+            viewModel.lastMotionNotification = 0L
             if (viewModel.isSoundDetectionOn.get())
                 soundDetector.startSoundDetection()
             video?.let { viewModel.uploadVideo(it) }
@@ -160,13 +160,13 @@ class CameraPreviewFragment :
         }
     }
 
-    private val motionDetectionFrameHandler: BaseFrameHandler by lazy {
+    val motionDetectionFrameHandler: BaseFrameHandler by lazy {
         MotionDetectionFrameHandler(
             motionDetectorCallback,
             1
         )
     }
-    private val motionDetectorCallback: MotionDetectorCallback by lazy(MotionDetectorCallbackInitializer(this))
+    private val motionDetectorCallback: MotionDetectorCallback by lazy(MotionDetectorCallbackFactory(this))
 
     val soundDetector: SoundDetector by lazy {
         SoundDetectorImpl(
@@ -174,7 +174,7 @@ class CameraPreviewFragment :
         )
     }
     private val soundDetectionCallback: SoundDetectionCallback by lazy(
-        SoundDetectionCallbackInitializer(this)
+        SoundDetectionCallbackFactory(this)
     )
 
     inner class CameraOrientationListener(context: Context?, rate: Int = SensorManager.SENSOR_DELAY_NORMAL) : OrientationEventListener(context, rate) {
@@ -375,7 +375,7 @@ class CameraPreviewFragment :
                 destroyRecordService()
         }
 
-        binding.viewOptions.setOptionClick {
+        binding.viewOptions.optionClick = {
             viewModel.saveNewSettings()
         }
 
@@ -529,7 +529,7 @@ class CameraPreviewFragment :
     private fun updateTimeStamp() {
         timer?.cancel()
         timer = Timer()
-        timer?.scheduleAtFixedRate(CameraPreviewUpdateTimeStampTask(this),
+        timer?.scheduleAtFixedRate(UpdateTimeStampTask(this),
                 2000L,
                 (viewModel.remoteConfigRepository.previewUploadingInterval * 1000).toLong())
     }
@@ -564,7 +564,7 @@ class CameraPreviewFragment :
 
     private fun sendSharedLink(link: String) {
         activity?.apply {
-            share(this, link, SEND_TYPE, R.string.share)
+            share(link, SEND_TYPE, R.string.share)
         }
     }
 
@@ -859,7 +859,7 @@ class CameraPreviewFragment :
     }
 
     private fun switchToFullscreen() {
-        if (!viewModel.isFullscreenActive()) {
+        if (!viewModel.isFullscreenActive) {
             TransitionManager.beginDelayedTransition(binding.clData)
             constraintSet.setVisibility(R.id.clHeader, View.GONE)
             constraintSet.clear(R.id.layoutPreview)
@@ -895,7 +895,7 @@ class CameraPreviewFragment :
             collapsedBehavior.isHideable = false
             collapsedBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        viewModel.setFullscreenActive(!viewModel.isFullscreenActive())
+        viewModel.isFullscreenActive = !viewModel.isFullscreenActive
     }
 
     private inner class PreviewTimer internal constructor(millisInFuture: Long) :

@@ -20,11 +20,11 @@ val cameraPreviewFragmentModule = module {
             device = get(),
             streamingRepository = get(),
             user = get(),
-            fileStorageInteractor = get(),
+            fileStorage = get(),
             connectivityChangesManager = get(),
-            batteryChangesManager = get(),
+            batteryLevelChangesManager = get(),
             eventInteractor = get(),
-            videoUploadInteractor = get(),
+            uploadInteractor = get(),
             previewsInteractor = get(),
             logoutUseCase = get()
         )

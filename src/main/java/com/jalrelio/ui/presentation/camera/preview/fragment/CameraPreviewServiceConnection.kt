@@ -18,7 +18,7 @@ class CameraPreviewServiceConnection(private val fragment: CameraPreviewFragment
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         fragment.isRecorderServiceBound = true
         fragment.videoRecorderService = (service as VideoRecorderService.VideoRecorderBinder).getService()
-        fragment.videoRecorderService?.setStateListener(fragment.recordStateListener)
+        fragment.videoRecorderService?.stateListener = fragment.recordStateListener
         // The value 60000 is passed as the record limit, presumably milliseconds, meaning one
         // minute.
         fragment.videoRecorderService?.prepareRecord(fragment.viewModel.getUserDir(), 60000)

@@ -23,14 +23,14 @@ internal class MotionDetectorCallbackFactory(private val fragment: CameraPreview
                     if (fragment.viewModel.canNotifyAndRecordMotion()) {
                         fragment.viewModel.sendEvent(EventType.MOTION_DETECTED)
                         fragment.showToast(R.string.preview_camera_motion_detection)
-                        val streamingSession = fragment.streamSessionManager.getCurrentSession()
+                        val streamingSession = fragment.streamSessionManager.currentSession
                         val isStreaming = streamingSession != null && streamingSession.isActive()
                         // Recording by motion never starts during an active stream, but the event
                         // and toast are still sent.
-                        if (!isStreaming && fragment.viewModel.isRecordingByMotion().get()) {
+                        if (!isStreaming && fragment.viewModel.isRecordingByMotion.get()) {
                             // Sound detection is stopped before recording starts, so motion
                             // recording and sound detection do not run together.
-                            if (fragment.viewModel.isSoundDetectionOn().get()) fragment.soundDetector.stopSoundDetection()
+                            if (fragment.viewModel.isSoundDetectionOn.get()) fragment.soundDetector.stopSoundDetection()
                             // If the fragment is detached the activity is null and no binding
                             // happens.
                             fragment.activity?.let { activity ->

@@ -11,7 +11,7 @@ internal class SoundDetectionCallbackFactory(private val fragment: CameraPreview
             override fun onSoundDetect() {
                 // A session counts as streaming only when it exists and is active; a null session
                 // means not streaming.
-                val streamingSession = fragment.streamSessionManager.getCurrentSession()
+                val streamingSession = fragment.streamSessionManager.currentSession
                 val isStreaming = streamingSession != null && streamingSession.isActive()
                 val showingTips = fragment.showingTipsChecker.isShowingTips()
                 val canNotifySoundDetection = fragment.viewModel.canNotifySoundDetection()

@@ -284,7 +284,7 @@ class StreamCameraFragmentViewModel(application: Application,
     fun rejoin() {
         // If the state is already ONLINE and the network is up, the pending rejoin retries are
         // cancelled and no join is sent, so the retry loop stops itself once the camera answers.
-        if (connectionState.get()!! == ConnectionState.ONLINE && connectivityChangesManager.isConnected) {
+        if (connectionState.get()!! == ConnectionState.ONLINE && connectivityChangesManager.isConnected()) {
             removeCallback()
             return
         }
@@ -308,7 +308,7 @@ class StreamCameraFragmentViewModel(application: Application,
         try {
             // Repeats the check in rejoin because the posted runnable and direct callers can both
             // reach this point.
-            if (connectionState.get()!! == ConnectionState.ONLINE && connectivityChangesManager.isConnected) {
+            if (connectionState.get()!! == ConnectionState.ONLINE && connectivityChangesManager.isConnected()) {
                 removeCallback()
                 return
             }

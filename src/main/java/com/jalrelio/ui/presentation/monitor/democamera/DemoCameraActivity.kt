@@ -1,0 +1,34 @@
+package com.jalrelio.ui.presentation.monitor.democamera
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.jalrelio.R
+import com.jalrelio.databinding.ActivityDemoCameraBinding
+import com.jalrelio.ui.common.ViewModelActivity
+
+/**
+ * A stream screen without a camera behind it: the microphone, speaker and option buttons only
+ * switch the view model's local flags, and rotation turns the empty preview.
+ */
+class DemoCameraActivity : ViewModelActivity<DemoCameraViewModel, ActivityDemoCameraBinding>() {
+
+    companion object {
+        fun newIntent(context: Context) = Intent(context, DemoCameraActivity::class.java)
+    }
+
+    override fun getModelClass() = DemoCameraViewModel::class.java
+
+    override fun getLayoutId() = R.layout.activity_demo_camera
+
+    override fun initViews() {
+        binding.viewModel = viewModel
+        viewModel.deviceName.set(getString(R.string.frag_demo_camera))
+        binding.toolbarMain.ivBack.setOnClickListener { finish() }
+        binding.toolbarMain.ivRightIcon.setOnClickListener { finish() }
+        binding.toolbarMain.ivNavSetting.visibility = View.GONE
+        binding.ivMic.setOnClickListener { viewModel.isMicOn.set(!viewModel.isMicOn.get()) }
+        binding.ivSpeakar.setOnClickListener { viewModel.isSpeakerOn.set(!viewModel.isSpeakerOn.get()) }
+        binding.viewOptions.rotateClick = { binding.textureView.rotation = (binding.textureView.rotation + 90) % 360 }
+    }
+}
