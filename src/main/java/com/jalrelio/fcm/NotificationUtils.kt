@@ -39,8 +39,9 @@ object NotificationUtils {
         }
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only once; Android 12
+        // and later also require the pending intent to say it is immutable.
+        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val mBuilder = NotificationCompat.Builder(context,NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_stat_notification_icon)
                 .setContentTitle(title)
