@@ -1,6 +1,6 @@
 // Part of the stand-in for the web services (see WebServices): Google's OAuth 2 token endpoint (server auth
 // code and refresh grants) and the Drive v3 calls the app makes over OkHttp (multipart upload, folder search
-// and creation, metadata, "anyone" permission, delete), on files kept in memory per account, plus the
+// and creation, metadata, "anyone" permission), on files kept in memory per account, plus the
 // webContentLink downloads of shared files.
 package localserver;
 
@@ -115,10 +115,7 @@ final class DriveService {
             else if (fileId == null || !account.files.containsKey(fileId)) error(exchange, 404, "notFound", "File not found: " + fileId + ".");
             else if (parts.length > 2 && parts[2].equals("permissions") && method.equals("POST")) share(exchange, account.files.get(fileId), json(body));
             else if (parts.length == 2 && method.equals("GET")) send(exchange, resource(account.files.get(fileId)));
-            else if (parts.length == 2 && method.equals("DELETE")) {
-                account.files.remove(fileId);
-                WebServices.send(exchange, 204, "application/json", "");
-            } else error(exchange, 400, "badRequest", "Unsupported request");
+            else error(exchange, 400, "badRequest", "Unsupported request");
         }
     }
 
@@ -205,7 +202,7 @@ final class DriveService {
                     case "mimeType": matches &= file.mimeType.equals(clause[1]); break;
                     case "name": matches &= file.name.equals(clause[1]); break;
                     case "parents": matches &= file.parents.contains(folderId(account, clause[1])); break;
-                    default: matches &= "false".equals(clause[1]); // trashed: deleted files are gone at once
+                    default: matches &= "false".equals(clause[1]); // trashed: nothing is ever trashed here
                 }
             }
             if (matches) found.add(resource(file));

@@ -1,12 +1,10 @@
 // Part of the stand-in for the web services (see WebServices): the Dropbox API v2 endpoints the app's Dropbox
-// SDK calls (current account, token revoke, upload, metadata, thumbnail, delete, shared links), on files kept
+// SDK calls (current account, token revoke, upload, metadata, thumbnail, shared links), on files kept
 // in memory per account, plus the shared links' downloads. Answers are written with the SDK's own models, so
 // they read back as the real service's.
 package localserver;
 
 import com.dropbox.core.v2.common.UserRootInfo;
-import com.dropbox.core.v2.files.DeleteError;
-import com.dropbox.core.v2.files.DeleteResult;
 import com.dropbox.core.v2.files.FileMetadata;
 import com.dropbox.core.v2.files.GetMetadataError;
 import com.dropbox.core.v2.files.LookupError;
@@ -148,7 +146,6 @@ final class DropboxService {
                 case "/2/files/upload": upload(exchange, account, arg, body); break;
                 case "/2/files/get_metadata": metadata(exchange, account, arg); break;
                 case "/2/files/get_thumbnail": thumbnail(exchange, account, arg); break;
-                case "/2/files/delete_v2": delete(exchange, account, arg); break;
                 case "/2/sharing/create_shared_link_with_settings": share(exchange, account, arg); break;
                 case "/2/sharing/list_shared_links": listLinks(exchange, account, arg); break;
                 default: WebServices.send(exchange, 400, "text/plain", "Unknown API function: " + path);
@@ -227,17 +224,6 @@ final class DropboxService {
         }
         exchange.getResponseHeaders().set("Dropbox-API-Result", result.toString());
         WebServices.send(exchange, 200, "application/octet-stream", jpeg);
-    }
-
-    private void delete(HttpExchange exchange, Account account, JsonObject arg) throws IOException {
-        Entry entry = find(account, text(arg, "path"));
-        if (entry == null) {
-            error(exchange, "path_lookup/not_found/", DeleteError.pathLookup(LookupError.NOT_FOUND).toString());
-            return;
-        }
-        account.files.values().remove(entry);
-        if (entry.link != null) links.remove(entry.link);
-        WebServices.send(exchange, 200, "application/json", new DeleteResult(metadataOf(entry, false)).toString());
     }
 
     private void share(HttpExchange exchange, Account account, JsonObject arg) throws IOException {

@@ -190,7 +190,7 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding implements 
             TextViewBindingAdapter.setText(this.tvTime, itemViewModelRecordTimestampJavaLangObjectNullDateUtilsGetDate);
             try {
                 CommonBindingsAdapter.setDurationText(this.tvTimeDuration, itemViewModelRecordVideoURLJavaLangObjectNullItemViewModelRecordVideoURL);
-            } catch (java.io.IOException e) {
+            } catch (Exception e) {
                 // the video could not be read, so no duration is shown
                 TextViewBindingAdapter.setText(this.tvTimeDuration, null);
             }

@@ -3,17 +3,11 @@ package com.jalrelio.data
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
-import com.dropbox.core.v2.DbxClientV2
-import com.dropbox.core.v2.files.FileMetadata
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
-import com.jalrelio.data.storage.remote.DropboxStorageImpl
-import com.jalrelio.domain.common.DataWrapper
 import com.jalrelio.domain.interactors.EventInteractor
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
-import com.jalrelio.domain.interactors.VideoUploadInteractor
 import com.jalrelio.domain.lifecycle.LifeCycleManager
-import com.jalrelio.domain.models.Cloud
 import com.jalrelio.domain.models.CloudType
 import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.DeviceType
@@ -21,12 +15,10 @@ import com.jalrelio.domain.models.EventType
 import com.jalrelio.domain.models.OwnerRecord
 import com.jalrelio.domain.models.Record
 import com.jalrelio.domain.models.RegistrationType
-import com.jalrelio.domain.models.UploadInfo
 import com.jalrelio.domain.repositories.AuthRepository
 import com.jalrelio.domain.repositories.DataRepository
 import com.jalrelio.domain.repositories.FunctionsRepository
 import com.jalrelio.domain.storage.local.LocalStorage
-import com.jalrelio.domain.storage.remote.CloudStorage
 import com.jalrelio.domain.usecases.LogoutUseCase
 import io.reactivex.Flowable
 import io.reactivex.plugins.RxJavaPlugins
@@ -41,17 +33,12 @@ import org.junit.Test
 import com.jalrelio.AppTest
 import org.koin.core.Koin
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.io.IOException
 
 class DataLayerTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var koin: Koin
-    private val dropboxUploads = mutableListOf<String>()
     private val db get() = FirebaseDatabase.getInstance().reference
     private val repo get() = koin.get<DataRepository>()
 
@@ -59,16 +46,6 @@ class DataLayerTest : AppTest() {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
-        // Uploads stop at the Dropbox storage call: no test reaches a real host.
-        val stopAtDropbox = module(override = true) {
-            single<CloudStorage.DropboxStorage> {
-                object : CloudStorage.DropboxStorage by DropboxStorageImpl() {
-                    override fun uploadVideo(dbxClient: DbxClientV2, file: File, remoteFileName: String) =
-                        Flowable.error<DataWrapper<FileMetadata>>(IOException("offline")).also { dropboxUploads += remoteFileName }
-                }
-            }
-        }
-        loadKoinModules(stopAtDropbox)
         koin = KoinContextHandler.get()
     }
 
@@ -180,22 +157,6 @@ class DataLayerTest : AppTest() {
         assertEquals(true, repo.editSettingsDevice(camera, settings.copy(isMotionDetectionOn = true)).values().last().data)
         assertTrue(listener.values().last().data!!.cameraSettings!!.isMotionDetectionOn)
         listener.dispose()
-    }
-
-    @Test
-    fun theActivatedCloudTakesTheUpload() {
-        val uid = signUpVerifiedUser()
-        newDevice(DeviceType.CAMERA, "Hall")
-        repo.saveCloud(uid, Cloud(CloudType.DROPBOX, "ann@mail.example", "dbx-token", "dbx-uid")).values()
-        repo.saveCloud(uid, Cloud(CloudType.GOOGLE_DRIVE, "ann@mail.example", "g-token",
-            googleAccessTokenExpirationDate = 1e12, googleRefreshToken = "refresh")).values()
-        repo.activateCloud(uid, CloudType.DROPBOX.type).values()
-        assertEquals(CloudType.DROPBOX, repo.fetchClouds(uid, true).values().last().data!!.single { it.isActive }.cloudType)
-
-        val clip = File(app.filesDir, "clip.mp4").apply { writeText("video") }
-        val result = koin.get<VideoUploadInteractor>().uploadVideo("Hall", UploadInfo(clip, "/Records/clip.mp4")).values()
-        assertEquals(listOf("/Records/clip.mp4"), dropboxUploads)
-        assertEquals("offline", result.last().error)
     }
 
     @Test

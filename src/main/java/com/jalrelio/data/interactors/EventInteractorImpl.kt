@@ -23,7 +23,7 @@ internal class EventInteractorImpl(
 
     /**
      * Keyed by event type, so a newer unsent event of the same type replaces the older one;
-     * entries are never removed after a successful resend.
+     * a resend takes them out.
      */
     private var unsentEvents = mutableMapOf<EventType, Pair<EventHistory, EventNotification>>()
 
@@ -51,7 +51,9 @@ internal class EventInteractorImpl(
                 it.onNext(DataWrapper.loading())
                 // Each stored event is sent independently; results arrive in map order, one per
                 // event, after a single loading value.
-                for ((_, value) in unsentEvents) {
+                val events = unsentEvents.values.toList()
+                unsentEvents.clear()
+                for (value in events) {
                     sendEvent(value.first, value.second.deviceID, value.second).subscribe { result -> it.onNext(result) }
                 }
             }.toFlowable(BackpressureStrategy.BUFFER)

@@ -1,6 +1,7 @@
 package com.jalrelio.data.interactors
 
 import android.app.Application
+import com.jalrelio.di.DeviceTypeModule
 import com.jalrelio.domain.common.DataWrapper
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
 import com.jalrelio.domain.models.CameraSettings
@@ -26,6 +27,7 @@ class SettingUpDeviceInteractorImpl(
     private val dataRepository: DataRepository
 ) : SettingUpDeviceInteractor {
     override fun createDevice(deviceType: DeviceType, nameDevice: String, selectedPreset: Preset?): Flowable<DataWrapper<Boolean>> {
+        DeviceTypeModule.setDeviceType(deviceType)
         // A stored uuid means this install already owns a device record, so it is restored in
         // place instead of creating a second one.
         var createDevice = device.uuid?.let {

@@ -36,10 +36,10 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
         internal var resendingToken: ForceResendingToken? = null
         internal var phoneCredential: PhoneAuthCredential? = null
 
-        internal fun createPhoneCredential(smsCode: String) {
+        internal fun createPhoneCredential(smsCode: String): PhoneAuthCredential {
             // Requires onCodeSent to have run; a null verificationId throws a
             // NullPointerException.
-            phoneCredential = PhoneAuthProvider.getCredential(verificationId!!, smsCode)
+            return PhoneAuthProvider.getCredential(verificationId!!, smsCode)
         }
     }
 
@@ -124,14 +124,9 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
         val data = getInnerData(signInResponse)
 
         // An auto-retrieved credential wins over the typed code; the SMS code is only used when
-        // none was stored.
-        if (data.phoneCredential == null) {
-            data.createPhoneCredential(smsCode)
-        }
-
-        // Non-null here: either set by onVerificationCompleted or just built above, and
+        // none was stored, and is not kept, so a mistyped code does not block the right one.
         // createPhoneCredential throws if no verification id was ever received.
-        return signInWithAuthCredential(data.phoneCredential!!)
+        return signInWithAuthCredential(data.phoneCredential ?: data.createPhoneCredential(smsCode))
     }
 
     override fun signInByGoogleAccount(token: String): Flowable<DataWrapper<AuthResponse>> {

@@ -167,8 +167,9 @@ internal class GoogleDriveStorageImpl(
             val contentLink = it.data?.webContentLink ?: return@flatMap null
             val createdAt = it.data?.createdTime
             // Drive may omit videoMediaMetadata, for example before processing finishes, in which
-            // case the length is read from the file itself over the network.
-            val duration = it.data?.videoMediaMetadata?.durationMillis ?: getDuration(contentLink)
+            // case the length is read from the file itself over the network. Stored in whole
+            // seconds, as the Dropbox records are.
+            val duration = (it.data?.videoMediaMetadata?.durationMillis ?: getDuration(contentLink)) / 1000
             val deletedAt =
                 if (recordLifetime != null && createdAt != null)
                     // createdTime is in milliseconds, so it is cut to seconds before the lifetime

@@ -55,6 +55,9 @@ class AuthActivity : ViewModelActivity<AuthParentViewModel, ActivityAuthBinding>
 
     override fun initViews() {
         binding.viewModel = viewModel
+        // Whoever is shown this screen is signed out (it also opens after a logout), so the next
+        // start asks to sign in again.
+        prefs["pref_is_logged_in"] = false
         viewModel.countryCodeByIp = prefs["pref_country_id", ""]!!
         if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
             navigation.navigate(AuthFragment.newInstance(), AuthFragment.TAG, false)

@@ -158,8 +158,9 @@ class FullScreenMediaActivity : ViewModelActivity<FullScreenMediaViewModel, Acti
             progressDialog?.dismiss()
         }
         showToast(R.string.msg_record_deleted_successfully)
-        // RESULT_OK tells the caller the record was removed so it can refresh its list.
-        setResult(Activity.RESULT_OK)
+        // RESULT_OK with the record tells the caller which record was removed so it can refresh
+        // its list.
+        setResult(Activity.RESULT_OK, intent)
         finish()
 
     }

@@ -27,13 +27,12 @@ class FullScreenMediaViewModel(
 
     /**
      * A success result fires removeRecordSuccessEvent only when the wrapper reports isSuccess();
-     * the error path calls errorLiveData with no message.
+     * an error reaches errorLiveData with its message.
      */
     private val removeRecordObserver =
         ViewModelDataWrapperObserver<Boolean>(
             error = errorLiveData,
-            onSuccess = { if (it.isSuccess) removeRecordSuccessEvent.call() },
-            onError = { errorLiveData.call() }
+            onSuccess = { if (it.isSuccess) removeRecordSuccessEvent.call() }
         )
 
     /**

@@ -215,6 +215,7 @@ class SignInActivity : ViewModelActivity<SignInParentViewModel, ActivitySignInBi
             viewModel.registrationType?.let {
                 viewModel.saveFireBaseUid(it)
                 showELog("saveFireBaseUid $it", "TAG")
+                viewModel.getUserDetails()
                 viewModel.checkDeviceAdded()
             }
         } else {

@@ -163,6 +163,8 @@ class CameraPreviewActivity : ViewModelActivity<CameraPreviewViewModel, Activity
             return
         }
         viewModel.isBackPressed = true
+        // Offline from here on, so settings arriving meanwhile do not report the camera online again.
+        viewModel.isOnline.set(false)
         viewModel.updateCameraConnectionStatus(false)
         viewModel.fetchMonitorList()
     }

@@ -340,10 +340,9 @@ class VideoRecorderService : Service() {
     }
 
     private fun needMoreStorageSpace(timeLimit: Int, bitrate: Int): Int {
-        // Bits per second divided by 8 gives bytes per second, times timeLimit. For 3,000,000 +
-        // 128,000 bits per second and 10,000 it gives 391,000 * 10,000, which exceeds Int and
-        // wraps around.
-        return timeLimit * (bitrate / 8)
+        // Bits per second divided by 8 gives bytes per second, times the limit in seconds (the
+        // limit is in milliseconds, as MediaRecorder takes it).
+        return timeLimit / 1000 * (bitrate / 8)
     }
 
     private val SENSOR_ORIENTATION_DEFAULT_DEGREES = 90

@@ -54,7 +54,7 @@ class CameraListViewModel(
     val errorLiveData       = SingleLiveEvent<String>()
     val isLoading           = ObservableBoolean(false)
     val isFirstTimeLoadingScreen = ObservableBoolean(true)
-    val subscriptionFetched = MutableLiveData<Boolean>()
+    val subscriptionFetched = SingleLiveEvent<Boolean>()
     val sessionCreatedSuccess     = SingleLiveEvent<Boolean>()
     var isCameraPreviewRequest = true
 

@@ -92,10 +92,10 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
                     recordListAdapter.setSelected(position)
                     updateTitle()
                 } else {
-                    startActivity(
+                    startActivityForResult(
                         FullScreenMediaActivity
                             .newIntent(context)
-                            .putExtra(FullScreenMediaActivity.RECORD, item)
+                            .putExtra(FullScreenMediaActivity.RECORD, item), 11
                     )
                 }
             }
@@ -110,6 +110,8 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
         binding.ivFilter.setOnClickListener(this)
         binding.headerToolbar?.ivBack?.setOnClickListener(this)
         binding.headerToolbar?.ivDelete?.setOnClickListener(this)
+        // A new view shows the records the view model already holds (none before the first load)
+        setResultItems()
     }
 
     override fun onClick(v: View?) {
@@ -141,6 +143,12 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             handleResult(data)
+        }
+        // The player deleted its record
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+            (data?.getSerializableExtra(FullScreenMediaActivity.RECORD) as? DataRecord)?.let {
+                viewModel.refreshCameraList(arrayListOf(it.uuid))
+            }
         }
     }
 

@@ -362,7 +362,7 @@ class AddCameraViewModel(
         isCreateDeviceLoading.set(true)
         // The result goes to updateDeviceObserver, which fires createDeviceSuccessEvent only when
         // the call returns true.
-        updateDeviceLiveData = LiveDataReactiveStreams.fromPublisher(settingUpDeviceInteractor.createDevice(DeviceType.CAMERA, deviceNameTrimmed, null))
+        updateDeviceLiveData = LiveDataReactiveStreams.fromPublisher(settingUpDeviceInteractor.createDevice(DeviceType.CAMERA, deviceNameTrimmed, preset))
     }
 
     private fun isValidDeviceName(name: String): Boolean {

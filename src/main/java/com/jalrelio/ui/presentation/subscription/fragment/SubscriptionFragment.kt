@@ -231,6 +231,7 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
         viewModel.subscriptionSkuList.observe(this, skuListObserver)
         viewModel.subscriptionItemList.observe(this, subscriptionItemDataObserver)
         viewModel.subscriptionDoneEvent.observe(this, subscriptionDoneObserver)
+        viewModel.reconnectToBillingServiceEvent.observe(this, Observer { connectToBillingService() })
     }
 
     /**
