@@ -3,20 +3,34 @@ package com.jalrelio
 import com.android.billingclient.api.BillingClient
 import com.facebook.login.LoginManager
 import com.google.firebase.FirebaseApp
+import com.jalrelio.network.Hosts
 import com.quickblox.core.server.LocalServer
+import localserver.WebServices
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Every test runs in the app as the manifest joins it: Robolectric creates App, which starts Koin.
- * After each test Koin stops and the in-process stand-ins forget what the test left in them.
+ * The web services the app reaches over HTTP answer on this machine. After each test Koin stops and
+ * the in-process stand-ins forget what the test left in them.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    protected lateinit var server: WebServices
+
+    @Before
+    fun startWebServices() {
+        server = WebServices.start()
+        System.setProperty(Hosts.PROPERTY, server.url())
+    }
+
     @After
     fun stopApp() {
+        System.clearProperty(Hosts.PROPERTY)
+        server.close()
         stopKoin()
         FirebaseApp.resetForTest()
         LocalServer.resetForTest()

@@ -14,13 +14,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.jalrelio.AppTest
 import com.jalrelio.R
 import com.jalrelio.Start
-import com.jalrelio.network.Hosts
 import com.jalrelio.ui.presentation.auth.signin.SignInActivity
 import com.jalrelio.ui.presentation.auth.signup.SignUpActivity
 import com.jalrelio.ui.utils.PreferenceHelper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import localserver.WebServices
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -44,17 +42,12 @@ abstract class AccountTest : AppTest() {
     }
 
     @After
-    fun resetRxAndWeb() {
+    fun resetRx() {
         RxJavaPlugins.reset()
-        web?.close()
-        System.clearProperty(Hosts.PROPERTY)
     }
 
-    private var web: WebServices? = null
-
-    /** Starts the app from its icon, with its web look-ups answered on this machine. */
+    /** Starts the app from its icon. */
     protected fun launchFromIcon(): Activity {
-        if (web == null) web = WebServices.start().also { System.setProperty(Hosts.PROPERTY, it.url()) }
         return Start.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 

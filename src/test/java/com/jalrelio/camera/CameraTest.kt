@@ -23,7 +23,6 @@ import com.jalrelio.domain.repositories.AuthRepository
 import com.jalrelio.domain.repositories.DataRepository
 import com.jalrelio.domain.repositories.StreamingRepository
 import com.jalrelio.domain.storage.local.LocalStorage
-import com.jalrelio.network.Hosts
 import com.jalrelio.ui.presentation.camera.StreamSessionManager
 import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.camera.preview.fragment.CameraPreviewFragment
@@ -31,7 +30,6 @@ import com.jalrelio.ui.utils.PreferenceHelper
 import io.reactivex.Flowable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import localserver.WebServices
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.KoinContextHandler
@@ -52,15 +50,12 @@ abstract class CameraTest : AppTest() {
     val db get() = FirebaseDatabase.getInstance().reference
     val user get() = koin.get<LocalStorage.User>()
     val device get() = koin.get<LocalStorage.Device>()
-    lateinit var server: WebServices
     lateinit var uid: String
 
     @Before
     fun startPhone() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
-        server = WebServices.start()
-        System.setProperty(Hosts.PROPERTY, server.url())
         server.setCountry("127.0.0.1", "DE")
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT; orientation = 270 })
@@ -78,8 +73,6 @@ abstract class CameraTest : AppTest() {
         idle()
         StreamSessionManager.instance.run { currentSession = null; opponents.clear() }
         ShadowCamera.clearCameraInfo()
-        System.clearProperty(Hosts.PROPERTY)
-        server.close()
         RxJavaPlugins.reset()
     }
 

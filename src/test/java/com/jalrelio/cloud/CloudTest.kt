@@ -13,12 +13,10 @@ import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.repositories.AuthRepository
 import com.jalrelio.domain.storage.local.LocalStorage
-import com.jalrelio.network.Hosts
 import com.jalrelio.ui.utils.PreferenceHelper
 import io.reactivex.Flowable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import localserver.WebServices
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.KoinContextHandler
@@ -29,22 +27,17 @@ import org.robolectric.shadows.ShadowPausedLooper
 /** The cloud area's tests: the app talks to the local web services; a user signs in as the app would store it. */
 abstract class CloudTest : AppTest() {
     protected val app = RuntimeEnvironment.getApplication()
-    protected lateinit var server: WebServices
     protected val koin get() = KoinContextHandler.get()
     protected val db get() = FirebaseDatabase.getInstance().reference
 
     @Before
-    fun startServer() {
+    fun startPhone() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-1")
-        server = WebServices.start()
-        System.setProperty(Hosts.PROPERTY, server.url())
     }
 
     @After
-    fun stopServer() {
-        System.clearProperty(Hosts.PROPERTY)
-        server.close()
+    fun stopPhone() {
         AuthActivity.result = null
         RxJavaPlugins.reset()
     }

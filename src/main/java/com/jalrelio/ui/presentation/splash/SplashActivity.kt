@@ -68,6 +68,8 @@ class SplashActivity : ViewModelActivity<SplashViewModel, ActivitySplashBinding>
     }
 
     private fun route() {
+        // The home screens offer the update once per launch, when they read this flag.
+        prefs["pref_show_app_update_popup"] = true
         if (prefs["pref_is_logged_in", false] == true) {
             viewModel.startCheckDeviceType()
         } else {
