@@ -1,101 +1,16 @@
 package com.jalrelio.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.jalrelio.R;
 
 /**
- * Binds the subscription plan card in landscape. The layout has no variables: slot 0 is the root and every other view is found
- * by its id, so binding only clears the dirty state.
+ * layout-land/item_subscription_plan.xml has the same bound views, ids and includes as layout/item_subscription_plan.xml, so it binds
+ * the same way.
  */
-public class ItemSubscriptionPlanBindingLandImpl extends ItemSubscriptionPlanBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llTitleContainer, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(R.id.llContainer, 3);
-        sViewsWithIds.put(R.id.ivSelected, 4);
-        sViewsWithIds.put(R.id.tvItem1, 5);
-        sViewsWithIds.put(R.id.tvItem2, 6);
-        sViewsWithIds.put(R.id.tvItem3, 7);
-    }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
+public class ItemSubscriptionPlanBindingLandImpl extends ItemSubscriptionPlanBindingImpl {
     public ItemSubscriptionPlanBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        super(bindingComponent, root);
     }
-    private ItemSubscriptionPlanBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        // batch finished
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }
