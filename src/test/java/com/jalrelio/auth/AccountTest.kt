@@ -56,8 +56,14 @@ abstract class AccountTest : AppTest() {
     protected inline fun <reified T : Activity> open(): T =
         Robolectric.buildActivity(T::class.java).setup().get().also { idle() }
 
-    protected fun offline() =
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+    private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
+    private val network by lazy { connectivity.activeNetworkInfo }
+
+    /** Takes the phone off the network, or back onto the one it had. */
+    protected fun offline(off: Boolean = true) {
+        network // the network the phone starts with
+        shadowOf(connectivity).setActiveNetworkInfo(if (off) null else network)
+    }
 
     protected fun signIn(email: String = ANN, password: String = "Secret12") = open<SignInActivity>().apply {
         type(R.id.etEmail, email)

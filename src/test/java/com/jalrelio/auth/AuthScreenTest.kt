@@ -67,25 +67,11 @@ class AuthScreenTest : AccountTest() {
         assertNotNull(shadowOf(app).nextStartedService)
     }
 
-    @Test
-    fun aTextedCodeSignsInByPhoneAndAResentOneToo() {
-        val screen = auth()
-        screen.sendNumber("5551234567")
-        assertNotNull(PhoneAuthProvider.lastCodeSentForTest("+15551234567"))
-
-        // A minute later a new code may be asked for
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        screen.click(R.id.resendCodeTextView)
-        assertEquals(app.getString(R.string.verify_code_resent), screen.message())
-        val resent = PhoneAuthProvider.lastCodeSentForTest("+15551234567")
-        screen.enterCode(resent)
-
-        assertSignedInTo(SettingUpDeviceActivity::class.java, screen)
-        assertEquals("+15551234567", KoinContextHandler.get().get<LocalStorage.User>().mobileNumber)
-    }
+    private fun assertToldOffline() = assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        .contains(app.getString(R.string.msg_no_internet)))
 
     @Test
-    fun badNumbersAndWrongCodesAreRefusedAndTheRightCodeStillSignsIn() {
+    fun signInWithAPhoneNumberAndAnSmsCode() {
         val screen = auth()
         screen.sendNumber("555123")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.invalidPhoneTextView).visibility)
@@ -95,18 +81,23 @@ class AuthScreenTest : AccountTest() {
         val code = PhoneAuthProvider.lastCodeSentForTest("+15551234567")!!
         screen.enterCode("123")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.textIncorrectCode).visibility)
-        val wrong = if (code == "000000") "111111" else "000000"
-        screen.enterCode(wrong)
+        screen.enterCode(if (code == "000000") "111111" else "000000")
         assertEquals("The SMS verification code is wrong.", screen.message())
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertNull(nextScreen())
 
-        screen.enterCode(code)
+        // A minute later a new code may be asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        screen.click(R.id.resendCodeTextView)
+        assertEquals(app.getString(R.string.verify_code_resent), screen.message())
+        screen.enterCode(PhoneAuthProvider.lastCodeSentForTest("+15551234567"))
+
         assertSignedInTo(SettingUpDeviceActivity::class.java, screen)
+        assertEquals("+15551234567", KoinContextHandler.get().get<LocalStorage.User>().mobileNumber)
     }
 
     @Test
-    fun aChosenCountryGivesTheDialCodeTheNumberIsTextedWith() {
+    fun chooseTheCountryDialCode() {
         val screen = auth()
         screen.click(R.id.codePhoneTextView)
         screen.findViewById<SearchView>(R.id.searchView).setQuery("germ", false)
@@ -125,8 +116,14 @@ class AuthScreenTest : AccountTest() {
     }
 
     @Test
-    fun aGoogleAccountSignsIn() {
+    fun signInWithGoogle() {
         val screen = auth()
+        offline()
+        screen.click(R.id.flContinueWithGoogle)
+        assertNull(shadowOf(screen).nextStartedActivityForResult)
+        assertToldOffline()
+
+        offline(false)
         screen.click(R.id.flContinueWithGoogle)
         val request = shadowOf(screen).nextStartedActivityForResult
         val account = GoogleSignInAccount.zaa(
@@ -143,10 +140,16 @@ class AuthScreenTest : AccountTest() {
     }
 
     @Test
-    fun aFacebookLoginSignsInAndAFailedOneIsShown() {
+    fun signInWithFacebook() {
         // An installed app is signed; a failed login logs the signing key's hash
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0a0b"))
         val screen = auth()
+        offline()
+        screen.click(R.id.flContinueWithFacebook)
+        assertFalse(LoginManager.isLoginPendingForTest())
+        assertToldOffline()
+
+        offline(false)
         screen.click(R.id.flContinueWithFacebook)
         LoginManager.failLoginForTest("Login cancelled by the server")
         idle()
@@ -170,18 +173,6 @@ class AuthScreenTest : AccountTest() {
     }
 
     @Test
-    fun offlineTheSocialSignInsAreNotStarted() {
-        val screen = auth()
-        offline()
-        screen.click(R.id.flContinueWithFacebook)
-        screen.click(R.id.flContinueWithGoogle)
-        assertFalse(LoginManager.isLoginPendingForTest())
-        assertNull(shadowOf(screen).nextStartedActivityForResult)
-        assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-            .contains(app.getString(R.string.msg_no_internet)))
-    }
-
-    @Test
     fun aPhoneThatWasACameraReturnsToTheCameraAfterSignIn() {
         // What registering the phone in that role stored on it
         DeviceTypeModule.setDeviceType(DeviceType.CAMERA)
@@ -191,7 +182,7 @@ class AuthScreenTest : AccountTest() {
     }
 
     @Test
-    fun theAgreementLinksOpenThePrivacyPolicyAndTheTerms() {
+    fun readThePrivacyPolicyAndTermsOfService() {
         val screen = auth()
         screen.tapLink(R.id.tvAgreementText, 0)
         val privacy = shadowOf(app).nextStartedActivity

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -17,12 +18,14 @@ import com.jalrelio.ui.presentation.auth.changepassword.ChangePasswordScreenActi
 import com.jalrelio.ui.presentation.auth.forgotpassword.ForgotPasswordActivity
 import com.jalrelio.ui.presentation.auth.signin.SignInActivity
 import com.jalrelio.ui.presentation.auth.signup.SignUpActivity
+import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.monitor.MonitorActivity
 import com.jalrelio.ui.presentation.monitor.settings.MonitorSettingsActivity
 import com.jalrelio.ui.presentation.profile.ProfileScreenActivity
 import com.jalrelio.ui.presentation.settingupdevice.SettingUpDeviceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,9 +52,15 @@ class EmailAccountTest : AccountTest() {
         FirebaseDatabase.getInstance().reference.child("users/$uid/profile/firstName").readNow().value
 
     @Test
-    fun aVerifiedAddressSignsInToTheHomeOfThisPhone() {
+    fun signInWithEmailAndPassword() {
         account()
-        val screen = signIn()
+        val screen = signIn(password = "Wrong123")
+        assertEquals("The password is wrong.", screen.message())
+        assertNull(nextScreen())
+        assertFalse(prefs.getBoolean("pref_is_logged_in", false))
+
+        screen.type(R.id.etPassword, "Secret12")
+        screen.click(R.id.btnLogin)
 
         assertEquals(SettingUpDeviceActivity::class.java.name, nextScreen())
         assertTrue(screen.isFinishing)
@@ -60,7 +69,7 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun anUnverifiedAddressIsOfferedANewVerificationMail() {
+    fun resendTheEmailVerificationMail() {
         account(verified = false)
         val screen = signIn()
         assertNull(nextScreen())
@@ -72,17 +81,13 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun aWrongPasswordIsToldAndSignsNobodyIn() {
-        account()
-        val screen = signIn(password = "Wrong123")
-        assertEquals("The password is wrong.", screen.message())
-        assertNull(nextScreen())
-        assertFalse(prefs.getBoolean("pref_is_logged_in", false))
-    }
+    fun createAnAccountWithEmailAndPassword() {
+        val screen = signUp("", "Lee", ANN)
+        assertEquals(app.getString(R.string.msg_first_name_blank), screen.message())
+        assertTrue(FirebaseAuth.mailsSentForTest(ANN).isEmpty())
 
-    @Test
-    fun signingUpCreatesTheAccountSavesTheProfileAndMailsTheLink() {
-        val screen = signUp("Ann", "Lee", ANN)
+        screen.type(R.id.etFirstName, "Ann")
+        screen.click(R.id.btnSignUp)
         assertEquals(listOf("verifyEmail"), FirebaseAuth.mailsSentForTest(ANN))
         assertEquals("Ann", profileName(FirebaseAuth.getInstance().uid!!))
         assertTrue(screen.dialogTexts("verification_sent_dialog").contains(app.getString(R.string.msg_email_verification_link_sent)))
@@ -106,7 +111,7 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun aForgottenPasswordIsMailedAResetLinkAndAnUnknownAddressIsTold() {
+    fun resetAForgottenPasswordByEmail() {
         account()
         val screen = open<ForgotPasswordActivity>()
         screen.type(R.id.etEmail, "bob@mail.example")
@@ -121,11 +126,17 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun aChangedPasswordSendsTheUserBackToSignInWithIt() {
+    fun changeThePassword() {
         account()
         signIn()
         shadowOf(app).clearNextStartedActivities()
         val screen = open<ChangePasswordScreenActivity>()
+        screen.type(R.id.etCurrentPassword, "Other123")
+        screen.type(R.id.etNewPassword, "Better34")
+        screen.type(R.id.etConfirmNewPassword, "Better34")
+        screen.click(R.id.btnSave)
+        assertEquals(app.getString(R.string.msg_current_password_and_current_save_password_should_be_same), screen.message())
+
         screen.type(R.id.etCurrentPassword, "Secret12")
         screen.type(R.id.etNewPassword, "Better34")
         screen.type(R.id.etConfirmNewPassword, "Better34")
@@ -142,7 +153,7 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun theProfileShowsTheSignedInUserAndLeadsToChangePassword() {
+    fun viewMyProfile() {
         account()
         signIn()
         shadowOf(app).clearNextStartedActivities()
@@ -154,18 +165,40 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun afterLoggingOutTheNextStartAsksToSignInAgain() {
+    fun logOut() {
         account()
         signIn()
         shadowOf(app).clearNextStartedActivities()
+        // The monitor's settings: offline the user stays signed in and is told
         val settings = Robolectric.buildActivity(MonitorSettingsActivity::class.java, MonitorSettingsActivity.newIntent(app, true))
             .setup().get()
+        offline()
         settings.click(R.id.logoutLayout)
+        assertTrue(settings.texts().contains(app.getString(R.string.msg_no_internet)))
+        assertNotNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(nextScreen())
+
+        offline(false)
+        settings.click(R.id.logoutLayout)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(settings.isFinishing)
         val signInAgain = shadowOf(app).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, signInAgain.component!!.className)
+        assertTrue(signInAgain.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         Start.launch(signInAgain)
         launchFromIcon()
         assertEquals(AuthActivity::class.java.name, nextScreen())
+
+        // The camera's drawer
+        signIn()
+        shadowOf(app).clearNextStartedActivities()
+        val camera = open<CameraPreviewActivity>()
+        camera.findViewById<RecyclerView>(R.id.rvNavigationMenuList).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(AuthActivity::class.java.name, nextScreen())
+        assertTrue(camera.isFinishing)
     }
 
     @Test
@@ -199,12 +232,11 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
-    fun aPasswordChangeMustProveTheCurrentOneAndConfirmAStrongNewOne() {
+    fun aNewPasswordMustBeStrongConfirmedAndDifferent() {
         account()
         signIn()
         val screen = open<ChangePasswordScreenActivity>()
         listOf(
-            listOf("Other123", "Better34", "Better34") to R.string.msg_current_password_and_current_save_password_should_be_same,
             listOf("Secret12", "Best1", "Best1") to R.string.msg_new_password_password_length,
             listOf("Secret12", "Betterrr", "Betterrr") to R.string.msg_new_password_password_invalid,
             listOf("Secret12", "Better34", "Better35") to R.string.msg_new_password_and_confirm_password_should_be_same,

@@ -8,9 +8,11 @@ import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.repositories.DataRepository
 import com.jalrelio.domain.storage.local.LocalStorage
+import com.jalrelio.ui.presentation.auth.AuthActivity
 import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.monitor.MonitorActivity
 import com.jalrelio.ui.presentation.settingupdevice.SettingUpDeviceActivity
+import com.jalrelio.ui.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +25,14 @@ import org.robolectric.shadows.ShadowDialog
 class SplashTest : AccountTest() {
 
     @Test
-    fun aSignedInUserStartsAtTheHomeOfThePhonesRole() {
+    fun launchTheAppAndBeRoutedToTheRightHome() {
+        // A fresh install: nobody is signed in
+        val first = launchFromIcon()
+        assertTrue(first is SplashActivity && first.isFinishing)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, next.component!!.className)
+        assertTrue(Start.visibleTexts(Start.launch(next).window.decorView).contains("Continue with email"))
+
         account()
         signIn()
         nextScreen() // the home the sign-in opened
@@ -47,7 +56,7 @@ class SplashTest : AccountTest() {
     }
 
     @Test
-    fun aNewerVersionOnTheStoreIsToBeInstalledFirst() {
+    fun updateTheApp() {
         FirebaseRemoteConfig.setRemoteValueForTest("latest_app_version_android", "30")
         val splash = launchFromIcon()
         val dialog = ShadowDialog.getLatestDialog()

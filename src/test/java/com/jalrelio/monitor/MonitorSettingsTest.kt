@@ -3,10 +3,8 @@ package com.jalrelio.monitor
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.net.ConnectivityManager
 import android.net.Uri
 import com.google.firebase.auth.FirebaseAuth
-import com.jalrelio.Start
 import com.jalrelio.ui.presentation.auth.AuthActivity
 import com.jalrelio.ui.presentation.cloudsetting.CloudSettingsActivity
 import com.jalrelio.ui.presentation.monitor.MonitorActivity
@@ -36,7 +34,7 @@ class MonitorSettingsTest : MonitorTest() {
     }
 
     @Test
-    fun theSettingsMenuOpensTheProfileAndTheCloudStorage() {
+    fun openTheAppSettingsMenu() {
         val menu = openSettings().binding
         menu.profileLayout.root.performClick()
         assertEquals(ProfileScreenActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -45,7 +43,7 @@ class MonitorSettingsTest : MonitorTest() {
     }
 
     @Test
-    fun theAppIsSharedReviewedAndSupportWritten() {
+    fun shareTheAppWriteToSupportReviewTheApp() {
         val menu = openSettings().binding
         menu.shareAppLayout.root.performClick()
         val share = chosen()
@@ -74,18 +72,6 @@ class MonitorSettingsTest : MonitorTest() {
     }
 
     @Test
-    fun loggingOutFromTheSettingsSignsOutAndReturnsToSignIn() {
-        val fragment = openSettings()
-        fragment.binding.logoutLayout.root.performClick()
-        idle()
-        val next = nextStarted()!!
-        assertEquals(AuthActivity::class.java.name, next.component!!.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(fragment.requireActivity().isFinishing)
-        assertNull(FirebaseAuth.getInstance().currentUser)
-    }
-
-    @Test
     fun loggingOutFromTheDrawerSignsOutAndReturnsToSignIn() {
         val monitor = launch(MonitorActivity::class.java)
         assertTrue(QBChatService.getInstance().isLoggedIn)
@@ -95,18 +81,5 @@ class MonitorSettingsTest : MonitorTest() {
         assertTrue(monitor.isFinishing)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertFalse(QBChatService.getInstance().isLoggedIn)
-    }
-
-    @Test
-    fun offlineTheUserStaysLoggedIn() {
-        val fragment = openSettings()
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        fragment.binding.logoutLayout.root.performClick()
-        idle()
-        assertNull(nextStarted())
-        assertFalse(fragment.requireActivity().isFinishing)
-        assertEquals(uid, FirebaseAuth.getInstance().uid)
-        assertTrue(Start.visibleTexts(fragment.requireActivity().window.decorView)
-            .contains("No internet connection. Check your network and try again."))
     }
 }
