@@ -31,7 +31,7 @@ class CameraPreviewTest : CameraTest() {
     private fun value(path: String) = db.child("devices/${device.uuid}/$path").readNow().value
 
     @Test
-    fun theCameraShowsItsPreviewAndStreamsToAMonitorThatAsksToJoin() {
+    fun runAsACameraShowThePreviewAndStreamLiveToMonitors() {
         val monitor = MonitorPhone(uid)
         val camera = startCamera()
         assertTrue(shadowOf(CustomVideoCapture.camera).isPreviewing)
@@ -59,7 +59,7 @@ class CameraPreviewTest : CameraTest() {
     }
 
     @Test
-    fun previewsAreUploadedAtTheStartEveryMinuteAndWhenAMonitorAsks() {
+    fun publishPreviewThumbnailsOfTheCamera() {
         val monitor = MonitorPhone(uid)
         startCamera()
         val first = value("previewID")
@@ -76,7 +76,7 @@ class CameraPreviewTest : CameraTest() {
     }
 
     @Test
-    fun theCameraReportsItsPresenceBatteryDeviceInfoAndHeartbeat() {
+    fun reportCameraPresence() {
         registerCamera()
         db.child("devices/${device.uuid}").updateChildren(mapOf("isOnline" to false, "cameraSettings/isOnlineStatus" to false, "lastUpdatedTime" to 0))
         val camera = startCamera()
@@ -109,7 +109,7 @@ class CameraPreviewTest : CameraTest() {
     }
 
     @Test
-    fun theLocalControlsChangeTheCameraAndAreSavedAndTheTipsShowOnlyOnTheFirstRun() {
+    fun useTheCameraControlsLocallyAndSeeFirstRunTips() {
         val camera = startCamera()
         assertTrue(camera.isShowingTips())
         camera.binding.bottomSheetTips.btnClose.performClick()
@@ -135,7 +135,7 @@ class CameraPreviewTest : CameraTest() {
     }
 
     @Test
-    fun theCameraIsSharedAsAWebLink() {
+    fun shareTheCameraAsAPublicWebLink() {
         val camera = startCamera()
         camera.fragment.binding.textShare.performClick()
         idle()

@@ -6,54 +6,33 @@ import android.media.CamcorderProfile
 import android.media.MediaRecorder
 import com.google.firebase.functions.FirebaseFunctions
 import com.jalrelio.R
-import com.jalrelio.domain.common.DataWrapper
-import com.jalrelio.domain.interactors.VideoUploadInteractor
-import com.jalrelio.domain.models.UploadInfo
-import com.jalrelio.domain.models.UploadVideoStatus
+import com.jalrelio.domain.models.Cloud
+import com.jalrelio.domain.models.CloudType
+import com.jalrelio.domain.repositories.DataRepository
 import com.jalrelio.ui.presentation.camera.StreamSessionManager
 import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.camera.preview.fragment.MotionDetectorCallbackFactory
 import com.jalrelio.ui.presentation.camera.preview.fragment.SoundDetectionCallbackFactory
 import com.jalrelio.ui.presentation.camera.recorder.VideoRecorderService
-import io.reactivex.Flowable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
  * Motion and sound as the detectors report them to the camera screen (the detectors' own rules are
- * in MotionDetectionTest). Uploads stop where the recorder hands the clip over: that part is the
- * cloud area's.
+ * in MotionDetectionTest).
  */
 class DetectionTest : CameraTest() {
-    private val uploads = mutableListOf<UploadInfo>()
-
-    @Before
-    fun takeUploads() {
-        loadKoinModules(module(override = true) {
-            single<VideoUploadInteractor> {
-                object : VideoUploadInteractor {
-                    override fun uploadVideo(deviceName: String, uploadInfo: UploadInfo) =
-                        Flowable.just(DataWrapper.success(UploadVideoStatus.ALL_VIDEOS_UPLOADED)).also { uploads += uploadInfo }
-
-                    override fun checkAndUploadUnloadedVideos(path: File, deviceName: String) =
-                        Flowable.just(DataWrapper.success(UploadVideoStatus.ALL_VIDEOS_UPLOADED))
-                }
-            }
-        })
-    }
-
     /** A camera with the tips closed and the given detection settings (as the settings screen saves them). */
     private fun watchingCamera(vararg settings: Pair<String, Any>): CameraPreviewActivity {
         val camera = startCamera()
@@ -78,7 +57,7 @@ class DetectionTest : CameraTest() {
     private fun pushes() = FirebaseFunctions.sentMessagesForTest().map { it.to to it.data["eventType"] }
 
     @Test
-    fun motionIsLoggedAndTheMonitorsAlertedOnceInFiveSeconds() {
+    fun detectMotionLogAnEventAndAlertMonitors() {
         MonitorPhone(uid)
         val camera = watchingCamera("isMotionDetectionOn" to true)
         camera.motion()
@@ -89,7 +68,7 @@ class DetectionTest : CameraTest() {
     }
 
     @Test
-    fun soundIsLoggedAndTheMonitorsAlerted() {
+    fun detectSoundLogAnEventAndAlertMonitors() {
         MonitorPhone(uid)
         val camera = watchingCamera("isSoundDetectionOn" to true)
         camera.sound()
@@ -134,8 +113,19 @@ class DetectionTest : CameraTest() {
         assertEquals(emptyList<Any>(), events())
     }
 
+    /** What the camera hardware leaves at [file]: an MP4 whose movie header says it lasts [seconds]. */
+    private fun writeClip(file: File, seconds: Int) {
+        val mvhd = ByteBuffer.allocate(28).putInt(28).put("mvhd".toByteArray())
+            .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).array()
+        file.writeBytes(ByteBuffer.allocate(36).putInt(36).put("moov".toByteArray()).put(mvhd).array())
+    }
+
     @Test
-    fun motionRecordsAClipAndHandsItToTheUploadWhenTheMotionStops() {
+    fun recordAClipOnMotionAndUploadItToTheLinkedCloud() {
+        val token = server.addDropboxAccount("ann@mail.example")
+        val repo = koin.get<DataRepository>()
+        repo.saveCloud(uid, Cloud(CloudType.DROPBOX, "ann@mail.example", token, server.dropboxUid(token))).values()
+        repo.activateCloud(uid, CloudType.DROPBOX.type).values()
         val camera = watchingCamera("isMotionDetectionOn" to true, "isRecordingByMotion" to true)
         val recorder = Robolectric.buildService(VideoRecorderService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, VideoRecorderService::class.java),
@@ -143,12 +133,14 @@ class DetectionTest : CameraTest() {
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(
             30, CamcorderProfile.QUALITY_LOW, MediaRecorder.OutputFormat.THREE_GPP, MediaRecorder.VideoEncoder.H263,
             192_000, 15, 176, 144, MediaRecorder.AudioEncoder.AMR_NB, 12_200, 8_000, 1))
-        val movies = camera.fragment.viewModel.getUserDir()!!
-        ShadowStatFs.registerStats(movies, 100_000, 50_000, 50_000)
+        ShadowStatFs.registerStats(camera.fragment.viewModel.getUserDir()!!, 100_000, 50_000, 50_000)
 
         camera.motion()
         assertTrue(camera.fragment.isRecorderServiceBound)
         assertTrue(camera.fragment.viewModel.isVideoRecord.get())
+        // Robolectric's recorder writes nothing; the clip is written where the recorder was told to put it
+        val clip = File(shadowOf(ReflectionHelpers.getField<MediaRecorder>(recorder.get(), "mediaRecorder")).outputPath)
+        writeClip(clip, 20)
         // Motion going on keeps the one recording
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         camera.motion()
@@ -159,10 +151,10 @@ class DetectionTest : CameraTest() {
         // Unbound, the system ends the recorder service
         assertTrue(shadowOf(app).unboundServiceConnections.isNotEmpty())
         recorder.destroy()
-        idle()
+        idle { !clip.exists() }
         assertFalse(camera.fragment.viewModel.isVideoRecord.get())
-        assertEquals(1, uploads.size)
-        assertEquals(movies, uploads[0].uploadedFile.parentFile)
-        assertTrue(uploads[0].remoteFileName.startsWith("/jalreLio Records/Hall"))
+        assertTrue(server.dropboxPaths(token).any { it.startsWith("/jalreLio Records/Hall/") && it.endsWith("/${clip.name}") })
+        assertEquals(1, db.child("devices/${device.uuid}/records").readNow().children.count())
+        assertFalse(clip.exists())
     }
 }

@@ -11,6 +11,7 @@ import com.jalrelio.ui.presentation.settingupdevice.SettingUpDeviceActivity
 import com.jalrelio.ui.presentation.settingupdevice.addcamera.AddCameraScreenActivity
 import com.jalrelio.ui.presentation.subscription.SubscriptionActivity
 import com.jalrelio.ui.presentation.subscription.verificationservice.SubscriptionVerifyService
+import com.jalrelio.ui.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +30,7 @@ class DeviceSetupTest : CameraTest() {
     }
 
     @Test
-    fun choosingTheCameraRoleGoesOnToNamingTheCamera() {
+    fun chooseThisPhonesRole() {
         val setup = launch(SettingUpDeviceActivity::class.java)
         setup.findViewById<View>(R.id.llCamera).performClick()
         assertEquals(AddCameraScreenActivity::class.java.name, started())
@@ -40,7 +41,7 @@ class DeviceSetupTest : CameraTest() {
     }
 
     @Test
-    fun choosingTheMonitorRoleRegistersThePhoneAsMonitorAndOpensTheMonitorHome() {
+    fun registerThisPhoneAsAMonitor() {
         val setup = launch(SettingUpDeviceActivity::class.java)
         setup.findViewById<View>(R.id.llMonitor).performClick()
         idle { setup.isFinishing }
@@ -49,9 +50,17 @@ class DeviceSetupTest : CameraTest() {
     }
 
     @Test
-    fun aCameraIsRegisteredUnderItsNameWithTheChosenPresetAndStartsWatching() {
+    fun registerThisPhoneAsACamera() {
         seedPresets()
+        // A user who already rated the app: the second tap on Done would otherwise ask for a review (PromptTest)
+        PreferenceHelper.customPrefs(app).edit().putBoolean("isReviewAdded", true).apply()
         val screen = addCameraScreen()
+        screen.binding.viewPresetsDeviceName.deviceName = "   "
+        screen.binding.btnDone!!.performClick()
+        idle()
+        assertTrue(Start.visibleTexts(screen.window.decorView).contains(app.getString(R.string.error_msg_incorrect_device_name)))
+        assertNull(started())
+
         screen.binding.viewPresetsDeviceName.deviceName = "Nursery"
         choosePreset(screen.binding.viewPresets, "Baby")
         screen.binding.btnDone!!.performClick()
@@ -81,16 +90,6 @@ class DeviceSetupTest : CameraTest() {
     }
 
     @Test
-    fun aBlankCameraNameIsRefused() {
-        val screen = addCameraScreen()
-        screen.binding.viewPresetsDeviceName.deviceName = "   "
-        screen.binding.btnDone!!.performClick()
-        idle()
-        assertTrue(Start.visibleTexts(screen.window.decorView).contains(app.getString(R.string.error_msg_incorrect_device_name)))
-        assertNull(started())
-    }
-
-    @Test
     fun aCameraRemovedByTheMonitorTakesThePhoneBackToTheRoleChoice() {
         startCamera()
         // What the monitor's removal writes
@@ -101,7 +100,7 @@ class DeviceSetupTest : CameraTest() {
     }
 
     @Test
-    fun switchingTheRoleOpensTheChoiceOnceAndKeepsTheDevice() {
+    fun switchThisPhonesRoleOrRedoSetupAfterTheCameraWasRemoved() {
         val camera = startCamera()
         val uuid = device.uuid
         camera.fragment.binding.ivChangeType.performClick()

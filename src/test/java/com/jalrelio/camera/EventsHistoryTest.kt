@@ -1,11 +1,13 @@
 package com.jalrelio.camera
 
+import android.view.View
 import com.jalrelio.R
 import com.jalrelio.Start
 import com.jalrelio.domain.interactors.EventInteractor
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.models.EventType
+import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.eventshistory.EventsHistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,15 +25,29 @@ class EventsHistoryTest : CameraTest() {
 
     private fun texts(screen: EventsHistoryActivity) = Start.visibleTexts(screen.window.decorView)
 
+    /** The user opens the history from the camera screen. */
+    private fun CameraPreviewActivity.openHistory(): EventsHistoryActivity {
+        fragment.binding.textEventHistory.performClick()
+        return launch(EventsHistoryActivity::class.java, nextStarted()!!)
+    }
+
     @Test
-    fun theCameraShowsItsEventsNewestFirstByDay() {
+    fun seeACamerasEventHistory() {
         val camera = startCamera()
+        connect(false)
+        val offline = camera.openHistory()
+        assertTrue(texts(offline).contains(app.getString(R.string.frag_error_connection)))
+        connect()
+        offline.findViewById<View>(R.id.textRefresh).performClick()
+        idle()
+        assertTrue(texts(offline).contains(app.getString(R.string.events_history_empty)))
+        assertFalse(texts(offline).contains(app.getString(R.string.frag_error_connection)))
+        close(offline)
+
         event(EventType.SOUND_DETECTED, now - day)
         event(EventType.MOTION_DETECTED, now)
-        camera.fragment.binding.textEventHistory.performClick()
-        val history = launch(EventsHistoryActivity::class.java, nextStarted()!!)
         assertEquals(listOf("Today", "Motion detected", "Yesterday", "Sound detected"),
-            texts(history).filter { it in listOf("Today", "Yesterday", "Motion detected", "Sound detected") })
+            texts(camera.openHistory()).filter { it in listOf("Today", "Yesterday", "Motion detected", "Sound detected") })
     }
 
     @Test
@@ -42,18 +58,5 @@ class EventsHistoryTest : CameraTest() {
         koin.get<SettingUpDeviceInteractor>().createDevice(DeviceType.MONITOR, "Desk", null).values()
         val history = launch(EventsHistoryActivity::class.java, EventsHistoryActivity.newIntent(app, camera))
         assertTrue(texts(history).contains("Motion detected"))
-    }
-
-    @Test
-    fun offlineTheHistoryOffersARefreshAndWithoutEventsSaysSo() {
-        registerCamera()
-        connect(false)
-        val history = launch(EventsHistoryActivity::class.java)
-        assertTrue(texts(history).contains(app.getString(R.string.frag_error_connection)))
-        connect()
-        history.findViewById<android.view.View>(R.id.textRefresh).performClick()
-        idle()
-        assertTrue(texts(history).contains(app.getString(R.string.events_history_empty)))
-        assertFalse(texts(history).contains(app.getString(R.string.frag_error_connection)))
     }
 }

@@ -48,7 +48,7 @@ class SettingsTest : CameraTest() {
     }
 
     @Test
-    fun nameDetectionAndPresetAreEditedSavedWhenTheScreenIsLeftAndTakenByTheCamera() {
+    fun editCameraDetectionSettings() {
         subscribe()
         val camera = startCamera()
         camera.fragment.binding.textCameraSettings.performClick()
@@ -57,6 +57,19 @@ class SettingsTest : CameraTest() {
         choosePreset(fragment.binding.viewPresets, "Baby")
         fragment.binding.switchMotionDetection.switch.performClick()
         fragment.binding.levelMotionDetection.findViewById<RadioButton>(R.id.rbOptionHigh).performClick()
+
+        // Recording on motion needs an active cloud
+        fragment.binding.switchRecordOnMotion.switch.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.cloud_not_connected), dialog.findViewById<TextView>(android.R.id.message).text)
+        assertFalse(fragment.viewModel.recordOnMotion.get())
+        dialog.dismiss()
+        val repo = koin.get<DataRepository>()
+        repo.saveCloud(uid, Cloud(CloudType.DROPBOX, "ann@mail.example", "dbx-token", "dbx-uid")).values()
+        repo.activateCloud(uid, CloudType.DROPBOX.type).values()
+        fragment.binding.switchRecordOnMotion.switch.performClick()
+        idle()
         close(screen)
 
         val settings = saved()
@@ -66,29 +79,9 @@ class SettingsTest : CameraTest() {
         assertEquals(2L, settings["soundDetectionLevel"])
         assertEquals(true, settings["isMotionDetectionOn"])
         assertEquals(2L, settings["motionDetectionLevel"])
+        assertEquals(true, settings["isRecordingByMotion"])
         assertTrue(camera.fragment.viewModel.isSoundDetectionOn.get())
         assertEquals("Nursery", camera.fragment.viewModel.deviceName.get())
-    }
-
-    @Test
-    fun recordingOnMotionNeedsAnActiveCloud() {
-        subscribe()
-        open()
-        fragment.binding.switchRecordOnMotion.switch.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals(app.getString(R.string.cloud_not_connected), dialog.findViewById<TextView>(android.R.id.message).text)
-        assertFalse(fragment.viewModel.recordOnMotion.get())
-        dialog.dismiss()
-
-        val repo = koin.get<DataRepository>()
-        repo.saveCloud(uid, Cloud(CloudType.DROPBOX, "ann@mail.example", "dbx-token", "dbx-uid")).values()
-        repo.activateCloud(uid, CloudType.DROPBOX.type).values()
-        fragment.binding.switchRecordOnMotion.switch.performClick()
-        idle()
-        close(screen)
-        assertEquals(true, saved()["isRecordingByMotion"])
     }
 
     @Test

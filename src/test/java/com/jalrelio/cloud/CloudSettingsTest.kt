@@ -87,11 +87,15 @@ class CloudSettingsTest : CloudTest() {
     private fun clouds(uid: String) = repo.fetchClouds(uid, true).values().last().data.orEmpty()
 
     @Test
-    fun linkingDropboxSavesTheAccountAsTheActiveCloud() {
+    fun linkDropboxForCloudUpload() {
         val uid = signIn()
         val token = server.addDropboxAccount("ann@box.example")
         val screen = open()
         assertEquals("Not connected", shown(screen.get(), "Dropbox"))
+        // A token Dropbox does not know links nothing
+        signInToDropbox(screen, "unknown-token", "1001")
+        assertEquals("Not connected", shown(screen.get(), "Dropbox"))
+        assertFalse(db.child("users/$uid/cloudSettings").readNow().exists())
 
         signInToDropbox(screen, token, server.dropboxUid(token))
 
@@ -104,10 +108,14 @@ class CloudSettingsTest : CloudTest() {
     }
 
     @Test
-    fun linkingGoogleDriveTradesTheServerCodeForTokens() {
+    fun linkGoogleDriveForCloudUpload() {
         val uid = signIn()
         val code = server.addGoogleAccount("ann@mail.example")
         val screen = open()
+        // A server code Google does not know links nothing
+        signInToGoogle(screen.get(), "4/unknown-code")
+        assertEquals("Not connected", shown(screen.get(), "Google Drive"))
+        assertFalse(db.child("users/$uid/cloudSettings").readNow().exists())
 
         signInToGoogle(screen.get(), code)
 
@@ -119,18 +127,7 @@ class CloudSettingsTest : CloudTest() {
     }
 
     @Test
-    fun aTokenOrCodeTheServiceDoesNotKnowLinksNothing() {
-        val uid = signIn()
-        val screen = open()
-        signInToDropbox(screen, "unknown-token", "1001")
-        signInToGoogle(screen.get(), "4/unknown-code")
-
-        assertEquals(listOf("Not connected", "Not connected"), listOf(shown(screen.get(), "Dropbox"), shown(screen.get(), "Google Drive")))
-        assertFalse(db.child("users/$uid/cloudSettings").readNow().exists())
-    }
-
-    @Test
-    fun theChosenCloudTurnsActiveAndUnlinkingHandsOverToTheOther() {
+    fun pickTheActiveCloudOrUnlinkACloud() {
         val uid = signIn()
         repo.saveCloud(uid, Cloud(CloudType.DROPBOX, "ann@box.example", "dbx-token", "1001")).values()
         repo.saveCloud(uid, Cloud(CloudType.GOOGLE_DRIVE, "ann@mail.example", "g-token",
@@ -153,7 +150,7 @@ class CloudSettingsTest : CloudTest() {
     }
 
     @Test
-    fun theChosenRecordLifetimeIsStoredAndShown() {
+    fun setHowLongRecordingsAreKept() {
         val uid = signIn()
         val screen = open()
         val button = screen.get().findViewById<Button>(R.id.btnDontDelete)

@@ -52,7 +52,7 @@ class PromptTest : CloudTest() {
     }
 
     @Test
-    fun aHappyUserIsSentToTheStoreAndTheReviewIsRecordedOnReturn() {
+    fun rateTheApp() {
         // The first camera setup asks; any stay in the store counts
         remoteConfig("initial_camera_popup_count" to "1", "back_time_interval" to "0")
         signIn()

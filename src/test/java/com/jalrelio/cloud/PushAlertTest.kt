@@ -3,6 +3,7 @@ package com.jalrelio.cloud
 import android.app.ActivityManager
 import android.app.NotificationManager
 import com.google.firebase.iid.FirebaseInstanceId
+import com.jalrelio.Start
 import com.jalrelio.domain.interactors.EventInteractor
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.models.EventType
@@ -11,6 +12,7 @@ import com.jalrelio.ui.presentation.monitor.stream.StreamCameraActivity
 import com.jalrelio.ui.presentation.splash.SplashActivity
 import com.jalrelio.ui.utils.PreferenceHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -35,13 +37,16 @@ class PushAlertTest : CloudTest() {
         koin.get<EventInteractor>().sendEvent(System.currentTimeMillis(), type, "Hall", camera).values()
 
     @Test
-    fun anAlertIsShownAndItsTapOpensTheStreamOrTheSplash() {
+    fun getPushAlertsForMotionOrSoundAndOpenThem() {
         val camera = cameraAndMonitor()
         alert(camera, EventType.MOTION_DETECTED)
 
         val shown = notifications.single()
         assertEquals("Hall: motion detected", shown.extras.getString("android.text"))
-        assertEquals(StreamCameraActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        val stream = Start.launch(shadowOf(shown.contentIntent).savedIntent) as StreamCameraActivity
+        // The tap carries no device id, so the stream screen it opens names no camera and waits
+        assertEquals(listOf("0%", "Connecting..."), Start.visibleTexts(stream.window.decorView).take(2))
+        assertNull(stream.viewModel.deviceId.get())
 
         // With the app in the background the tap goes through the splash
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(
@@ -50,6 +55,10 @@ class PushAlertTest : CloudTest() {
         alert(camera, EventType.SOUND_DETECTED)
         val later = notifications.single { it.extras.getString("android.text") == "Hall: sound detected" }
         assertEquals(SplashActivity::class.java.name, shadowOf(later.contentIntent).savedIntent.component!!.className)
+        // Through the splash, the tap lands on the monitor's camera list
+        var screen = Start.launch(shadowOf(later.contentIntent).savedIntent)
+        while (true) screen = Start.launch(shadowOf(app).nextStartedActivity ?: break)
+        assertEquals(listOf("Camera", "Hall"), Start.visibleTexts(screen.window.decorView).take(2))
     }
 
     @Test

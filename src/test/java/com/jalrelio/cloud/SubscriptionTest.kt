@@ -51,7 +51,7 @@ class SubscriptionTest : CloudTest() {
     private fun subscriptionOf(uid: String) = db.child("users/$uid/subscriptionId").readNow().value as String?
 
     @Test
-    fun aPaidPlanIsValidatedAndClosesThePaywall() {
+    fun buyASubscription() {
         val uid = signIn()
         newDevice(DeviceType.CAMERA)
         val screen = paywall()
@@ -86,7 +86,7 @@ class SubscriptionTest : CloudTest() {
     }
 
     @Test
-    fun aPlanBoughtBeforeIsRestoredAndTheStepsAreLogged() {
+    fun restoreAPurchase() {
         val uid = signIn()
         newDevice(DeviceType.CAMERA)
         BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, Purchase("subscription_yearly", "token-2", "signed"))
@@ -143,7 +143,7 @@ class SubscriptionTest : CloudTest() {
     }
 
     @Test
-    fun theAppFollowsTheSubscriptionWhenItLapsesAndIsRenewed() {
+    fun beReRoutedWhenTheSubscriptionStatusChanges() {
         val uid = signIn()
         newDevice(DeviceType.CAMERA)
         val subscription = buy(uid)

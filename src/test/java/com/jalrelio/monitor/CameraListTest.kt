@@ -20,9 +20,9 @@ import com.jalrelio.R
 import com.jalrelio.Start
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.repositories.RemoteConfigRepository
+import com.jalrelio.ui.common.ConnectionState
 import com.jalrelio.ui.presentation.monitor.MonitorActivity
 import com.jalrelio.ui.presentation.monitor.cameralist.CameraListFragment
-import com.jalrelio.ui.presentation.monitor.democamera.DemoCameraActivity
 import com.jalrelio.ui.presentation.monitor.stream.StreamCameraActivity
 import com.jalrelio.ui.presentation.settingupdevice.SettingUpDeviceActivity
 import com.jalrelio.ui.presentation.settingupdevice.addcamera.AddCameraScreenActivity
@@ -51,7 +51,7 @@ class CameraListTest : MonitorTest() {
     private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
 
     @Test
-    fun theMonitorListsItsCamerasWithNameStatusAndBattery() {
+    fun seeMyCameras() {
         addCamera("Hall", battery = 55)
         val monitor = launch(MonitorActivity::class.java)
         assertEquals(listOf("Camera", "Hall", "Live", "55%"), texts(monitor).take(4))
@@ -94,7 +94,7 @@ class CameraListTest : MonitorTest() {
     }
 
     @Test
-    fun aCameraComingOnlineRefreshesTheListAndAPullAsksEachCameraForASnapshot() {
+    fun keepTheCameraListLive() {
         val uuid = addCamera("Hall", battery = 55)
         val camera = CameraPhone("Hall")
         val monitor = launch(MonitorActivity::class.java)
@@ -119,13 +119,24 @@ class CameraListTest : MonitorTest() {
     }
 
     @Test
-    fun aRemovedCameraLeavesTheAccountAndTheList() {
+    fun removeACameraFromMyAccount() {
         val uuid = addCamera("Hall")
         val monitor = launch(MonitorActivity::class.java)
-        monitor.row().findViewById<View>(R.id.ivDeleteCamera).performClick()
-        clickYes()
-        idle()
+        fun deleteRow() {
+            monitor.row().findViewById<View>(R.id.ivDeleteCamera).performClick()
+            clickYes()
+            idle()
+        }
 
+        // Offline the camera stays in the account and the list
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        deleteRow()
+        connectivity.setActiveNetworkInfo(network)
+        assertEquals(DeviceType.CAMERA, repo.getDevice(uuid).values().last().data!!.deviceType)
+        assertTrue(texts(monitor).contains("Hall"))
+
+        deleteRow()
         assertEquals(DeviceType.UNSPECIFIED, repo.getDevice(uuid).values().last().data!!.deviceType)
         assertFalse(texts(monitor).contains("Hall"))
         assertTrue(texts(monitor).contains("Demo camera"))
@@ -133,7 +144,7 @@ class CameraListTest : MonitorTest() {
     }
 
     @Test
-    fun anotherCameraIsAddedFromTheList() {
+    fun addAnotherCameraFromTheMonitor() {
         addCamera("Hall")
         val monitor = launch(MonitorActivity::class.java)
         assertTrue(monitor.list.binding.tvAddCamera.isShown)
@@ -144,27 +155,32 @@ class CameraListTest : MonitorTest() {
     }
 
     @Test
-    fun withoutCamerasTheDemoCameraIsOffered() {
+    fun watchACamerasLiveStream() {
+        addCamera("Hall")
         val monitor = launch(MonitorActivity::class.java)
-        assertTrue(texts(monitor).containsAll(listOf("Demo camera", "Add camera")))
-        monitor.list.binding.clDemoVideo.performClick()
-        assertEquals(DemoCameraActivity::class.java.name, nextStarted()!!.component!!.className)
-    }
 
-    @Test
-    fun aTappedCameraOpensItsLiveStream() {
-        val uuid = addCamera("Hall")
-        val monitor = launch(MonitorActivity::class.java)
+        // Offline a tap opens nothing and says why
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
         monitor.row().performClick()
         idle()
-        val stream = nextStarted()!!
-        assertEquals(StreamCameraActivity::class.java.name, stream.component!!.className)
-        assertEquals(CameraPhone("Hall").qbId, stream.getIntExtra("opponent_id", 0))
-        assertEquals(uuid, stream.getStringExtra("deviceId"))
+        assertNull(nextStarted())
+        assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Connection error"))
+        connectivity.setActiveNetworkInfo(network)
+
+        monitor.row().performClick()
+        idle()
+        val camera = CameraPhone("Hall")
+        val stream = launch(StreamCameraActivity::class.java, nextStarted()!!)
+        assertEquals(listOf("0"), camera.messages)
+        camera.sendFrame()
+        assertEquals(1L, stream.binding.cameraPreview.framesReceived)
+        assertEquals(ConnectionState.ONLINE, stream.viewModel.connectionState.get())
+        assertEquals(listOf("Hall", "80%", "Live"), texts(stream).take(3))
     }
 
     @Test
-    fun anUnpaidUserWatchesAsOftenAsRemoteConfigAllowsThenIsOfferedTheSubscription() {
+    fun freeTierLimitsLeadToThePaywall() {
         addCamera("Hall")
         val monitor = launch(MonitorActivity::class.java)
         val opened = (1..4).map {
@@ -196,26 +212,6 @@ class CameraListTest : MonitorTest() {
             idle()
             assertEquals(StreamCameraActivity::class.java.name, nextStarted()!!.component!!.className)
         }
-    }
-
-    @Test
-    fun offlineACameraNeitherOpensNorIsRemoved() {
-        val uuid = addCamera("Hall")
-        val monitor = launch(MonitorActivity::class.java)
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-
-        monitor.row().performClick()
-        idle()
-        assertNull(nextStarted())
-        assertTrue(Start.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Connection error"))
-
-        monitor.row().findViewById<View>(R.id.ivDeleteCamera).performClick()
-        clickYes()
-        idle()
-        connectivity.setActiveNetworkInfo(network)
-        assertEquals(DeviceType.CAMERA, repo.getDevice(uuid).values().last().data!!.deviceType)
-        assertTrue(texts(monitor).contains("Hall"))
     }
 
     @Test

@@ -66,7 +66,7 @@ class RecordListTest : MonitorTest() {
     }
 
     @Test
-    fun recordsAreListedNewestFirstUnderOneHeaderPerDay() {
+    fun listRecordedVideosByDay() {
         val hall = addCamera("Hall")
         addRecord(hall, at(10, 9))
         addRecord(hall, at(10, 18))
@@ -88,7 +88,7 @@ class RecordListTest : MonitorTest() {
     }
 
     @Test
-    fun theRecordsAreFilteredByCamera() {
+    fun filterRecordsByCamera() {
         addRecord(addCamera("Hall"), at(10, 9))
         addRecord(addCamera("Porch"), at(10, 18))
         val records = openRecords()
@@ -112,7 +112,7 @@ class RecordListTest : MonitorTest() {
     }
 
     @Test
-    fun aRecordPlaysFullScreen() {
+    fun playARecordedVideoFullScreen() {
         addRecord(addCamera("Hall"), at(10, 9), "https://cloud.example/hall.mp4")
         openRecords().record(1).performClick()
         val player = launch(FullScreenMediaActivity::class.java, nextStarted()!!)
@@ -139,7 +139,7 @@ class RecordListTest : MonitorTest() {
     }
 
     @Test
-    fun aRecordsLinkIsShared() {
+    fun shareARecordsLink() {
         addRecord(addCamera("Hall"), at(10, 9), "https://cloud.example/hall.mp4")
         openRecords().record(1).performClick()
         val player = launch(FullScreenMediaActivity::class.java, nextStarted()!!)
@@ -151,50 +151,37 @@ class RecordListTest : MonitorTest() {
     }
 
     @Test
-    fun aPlayedRecordIsDeleted() {
-        val hall = addCamera("Hall")
-        val kept = addRecord(hall, at(10, 9))
-        addRecord(hall, at(10, 18))
-        val records = openRecords()
-        records.record(1).performClick()
-        val request = shadowOf(monitor).nextStartedActivityForResult.intent
-        val player = launch(FullScreenMediaActivity::class.java, request)
-
-        player.findViewById<View>(R.id.ivDelete).performClick()
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        idle()
-        assertEquals(listOf(kept), recordIds())
-        assertTrue(player.isFinishing)
-        shadowOf(monitor).receiveResult(request, shadowOf(player).resultCode, shadowOf(player).resultIntent)
-        idle()
-        assertEquals(listOf("10 Mar 2024", "09:00", "5000"), records.texts())
-    }
-
-    @Test
-    fun offlineARecordIsNotDeletedAndThePlayerStays() {
-        val id = addRecord(addCamera("Hall"), at(10, 9))
-        openRecords().record(1).performClick()
-        val player = launch(FullScreenMediaActivity::class.java, nextStarted()!!)
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        connectivity.setActiveNetworkInfo(null)
-
-        player.findViewById<View>(R.id.ivDelete).performClick()
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        idle()
-        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
-        assertTrue(!player.isFinishing)
-        connectivity.setActiveNetworkInfo(network)
-        assertEquals(listOf(id), recordIds())
-    }
-
-    @Test
-    fun severalRecordsAreSelectedAndDeletedTogether() {
+    fun deleteARecordOrSeveral() {
         val hall = addCamera("Hall")
         addRecord(hall, at(10, 9))
         addRecord(hall, at(10, 18))
         val kept = addRecord(hall, at(11, 8))
+        addRecord(hall, at(11, 20))
         val records = openRecords()
+        records.record(1).performClick()
+        val request = shadowOf(monitor).nextStartedActivityForResult.intent
+        val player = launch(FullScreenMediaActivity::class.java, request)
+        fun deletePlayed() {
+            player.findViewById<View>(R.id.ivDelete).performClick()
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+            idle()
+        }
+
+        // Offline nothing is deleted and the player stays
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        deletePlayed()
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue(!player.isFinishing)
+        connectivity.setActiveNetworkInfo(network)
+        assertEquals(4, recordIds().size)
+
+        deletePlayed()
+        assertTrue(player.isFinishing)
+        shadowOf(monitor).receiveResult(request, shadowOf(player).resultCode, shadowOf(player).resultIntent)
+        idle()
+        assertEquals(listOf("11 Mar 2024", "08:00", "5000", "10 Mar 2024", "18:00", "5000", "09:00", "5000"), records.texts())
 
         records.record(3).performLongClick()
         records.record(4).performClick()

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import com.jalrelio.R
-import com.jalrelio.Start
 import com.jalrelio.ui.common.ConnectionState
 import com.jalrelio.ui.presentation.monitor.stream.StreamCameraActivity
 import com.jalrelio.ui.presentation.subscription.SubscriptionActivity
@@ -32,19 +31,6 @@ class StreamCameraTest : MonitorTest() {
     private val StreamCameraActivity.call
         get() = StreamCameraActivity::class.java.getDeclaredField("currentSession")
             .apply { isAccessible = true }.get(this) as QBRTCSession
-
-    @Test
-    fun theMonitorAsksTheCameraToJoinAndShowsTheVideoOfItsCall() {
-        val uuid = addCamera("Hall")
-        val camera = CameraPhone("Hall")
-        val screen = stream(uuid, camera)
-
-        assertEquals(listOf("0"), camera.messages)
-        camera.sendFrame()
-        assertEquals(1L, screen.binding.cameraPreview.framesReceived)
-        assertEquals(ConnectionState.ONLINE, screen.viewModel.connectionState.get())
-        assertEquals(listOf("Hall", "80%", "Live"), Start.visibleTexts(screen.window.decorView).take(3))
-    }
 
     @Test
     fun turningThePhoneKeepsTheStream() {
@@ -101,7 +87,7 @@ class StreamCameraTest : MonitorTest() {
     }
 
     @Test
-    fun microphoneAndSpeakerSwitchTheCallsAudioTracks() {
+    fun talkAndListenDuringAStream() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val uuid = addCamera("Hall")
         val camera = CameraPhone("Hall")
@@ -132,7 +118,7 @@ class StreamCameraTest : MonitorTest() {
     }
 
     @Test
-    fun theOptionButtonsChangeTheCamerasSettingsAndTheFrontCameraTurnsTheFlashOff() {
+    fun remotelyControlTheCameraFromTheMonitor() {
         val uuid = addCamera("Hall")
         val screen = stream(uuid, CameraPhone("Hall"))
         fun settings() = repo.getDevice(uuid).values().last().data!!.cameraSettings!!
