@@ -85,8 +85,8 @@ final class CloudFunctions {
     }
 
     /**
-     * Pushes the event to every monitor of the device's owner that has a token; a push to this
-     * install's own token reaches the app's messaging service.
+     * Pushes the event, with the device's QuickBlox and preview ids, to every monitor of the device's
+     * owner that has a token; a push to this install's own token reaches the app's messaging service.
      */
     private static Object eventNotify(FirebaseFunctions functions, Map<?, ?> params) throws FirebaseException {
         String deviceId = text(params, "deviceID");
@@ -98,6 +98,8 @@ final class CloudFunctions {
         data.put("eventType", eventType);
         data.put("deviceID", deviceId);
         data.put("deviceName", deviceName);
+        data.put("qbUserID", String.valueOf(device.get("qbUserID")));
+        data.put("previewID", device.get("previewID") instanceof String ? (String) device.get("previewID") : "");
         String what = "motionDetected".equals(eventType) ? "motion detected"
                 : "soundDetected".equals(eventType) ? "sound detected" : eventType;
         String ownToken = FirebaseInstanceId.getInstance().getToken();

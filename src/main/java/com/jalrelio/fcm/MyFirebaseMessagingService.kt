@@ -42,8 +42,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (messageText != null && DeviceTypeModule.getDeviceType == DeviceType.MONITOR) {
                     // The app name is used as the title in place of the payload title.
                     val messageTitle = getString(R.string.app_name)
-                    // Type ID 0 is combined with a random value inside generateNotification.
-                    NotificationUtils.generateNotification(0, this, messageTitle, messageText)
+                    // Type ID 0 is combined with a random value inside generateNotification; the
+                    // data names the camera that sent the event.
+                    NotificationUtils.generateNotification(0, this, messageTitle, messageText, remoteMessage.data)
                 }
 
 

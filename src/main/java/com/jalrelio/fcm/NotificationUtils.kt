@@ -27,21 +27,29 @@ object NotificationUtils {
      * @param context Application Context
      * @param title Title of Notification Message
      * @param message Body content of Notification Message
+     * @param data Payload of the push: the camera's deviceID, qbUserID and previewID
      */
-    fun generateNotification(notificationTypeId: Int, context: Context, title: String, message: String) {
+    fun generateNotification(notificationTypeId: Int, context: Context, title: String, message: String, data: Map<String, String>) {
         val intent: Intent
         // Foreground taps open the stream screen directly; background taps go through the splash
         // screen.
         if (!isAppIsInBackground(context)) {
             intent = Intent(context, StreamCameraActivity::class.java)
+                .putExtra("opponent_id", data["qbUserID"]?.toIntOrNull() ?: 0)
+                .putExtra("deviceId", data["deviceID"])
+                .putExtra("previewId", data["previewID"])
         } else {
             intent = Intent(context, SplashActivity::class.java)
         }
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        // Request code 0 with FLAG_ONE_SHOT means the pending intent can be sent only once; Android 12
-        // and later also require the pending intent to say it is immutable.
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // A random offset is added to the ID so that each message gets a new notification instead
+        // of replacing the previous one with the same ID; as the request code it also keeps each
+        // message's own extras, which a pending intent of another request code does not share.
+        val notificationId = notificationTypeId + Random().nextInt()
+        // FLAG_ONE_SHOT means the pending intent can be sent only once; Android 12 and later also
+        // require the pending intent to say it is immutable.
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val mBuilder = NotificationCompat.Builder(context,NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_stat_notification_icon)
                 .setContentTitle(title)
@@ -64,9 +72,7 @@ object NotificationUtils {
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        // A random offset is added to the ID so that each message gets a new notification instead
-        // of replacing the previous one with the same ID.
-        notificationManager.notify(notificationTypeId + Random().nextInt(), mBuilder.build())
+        notificationManager.notify(notificationId, mBuilder.build())
     }
 
     /**
