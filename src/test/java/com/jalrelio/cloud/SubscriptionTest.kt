@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -56,18 +59,65 @@ class SubscriptionTest : CloudTest() {
         newDevice(DeviceType.CAMERA)
         val screen = paywall()
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.rvPlan).adapter!!.itemCount)
+        // Each plan shows its own price and period from the store; the chosen one fills the description
+        val texts = Start.visibleTexts(screen.window.decorView)
+        assertTrue(texts.containsAll(listOf("Month: ", "$4.99", "Quarter: ", "$11.99", "Year: ", "$39.99", "3 days free trial")))
+        assertTrue(screen.findViewById<TextView>(R.id.textDescription).text.contains(" $4.99/Month "))
+        assertEquals("3 days free, then $4.99/Month", screen.findViewById<TextView>(R.id.tvSubTitleText).text.toString())
 
-        // Nobody pays by default: the store's flow ends cancelled and the paywall stays
+        // Nobody pays by default: the store's flow ends cancelled, the paywall stays and offers a last chance
         screen.findViewById<View>(R.id.llContinueContainer).performClick()
         idle()
         assertFalse(screen.isFinishing)
         assertEquals(null, subscriptionOf(uid))
+        assertEquals("Last chance", retentionDialog(screen)!!.first())
 
         BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, Purchase("subscription_monthly", "token-1", "signed"))
         idle()
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(true, db.child("subscriptions/${subscriptionOf(uid)}/isActive").readNow().value)
+    }
+
+    /** The texts of the retention dialog the paywall shows, or null when none shows. */
+    private fun retentionDialog(screen: Activity): List<String>? {
+        val paywall = (screen as FragmentActivity).supportFragmentManager.fragments.single()
+        val dialog = paywall.childFragmentManager.findFragmentByTag("AnnoyingSubscriptionDialog") as DialogFragment?
+        return dialog?.dialog?.takeIf { it.isShowing }?.let { Start.visibleTexts(it.window!!.decorView) }
+    }
+
+    private fun tapInRetentionDialog(screen: Activity, button: Int) {
+        val paywall = (screen as FragmentActivity).supportFragmentManager.fragments.single()
+        (paywall.childFragmentManager.findFragmentByTag("AnnoyingSubscriptionDialog") as DialogFragment)
+            .requireDialog().findViewById<View>(button).performClick()
+        idle()
+    }
+
+    @Test
+    fun eachBackedOutPurchaseLeadsThroughTheRetentionDialogsAndApplyBuysAgain() {
+        signIn()
+        newDevice(DeviceType.CAMERA)
+        val screen = paywall()
+        val buyButton = screen.findViewById<View>(R.id.llContinueContainer)
+        buyButton.performClick()
+        idle()
+        assertEquals("Last chance", retentionDialog(screen)!!.first())
+        tapInRetentionDialog(screen, R.id.textCancel)
+        assertEquals("Anything wrong?", retentionDialog(screen)!!.first())
+        tapInRetentionDialog(screen, R.id.textCancel)
+        assertEquals("Good news!", retentionDialog(screen)!!.first())
+        tapInRetentionDialog(screen, R.id.textCancel)
+        assertEquals(null, retentionDialog(screen))
+
+        // Apply starts the store's flow again, which the user backs out of again
+        buyButton.performClick()
+        idle()
+        tapInRetentionDialog(screen, R.id.textCancel)
+        tapInRetentionDialog(screen, R.id.btnApply)
+        assertEquals("Last chance", retentionDialog(screen)!!.first())
+        BillingClient.addPurchaseForTest(BillingClient.SkuType.SUBS, Purchase("subscription_monthly", "token-1", "signed"))
+        idle()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

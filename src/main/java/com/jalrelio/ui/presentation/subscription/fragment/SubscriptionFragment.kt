@@ -380,6 +380,10 @@ class SubscriptionFragment : ViewModelFragment<SubscriptionViewModel, FragmentSu
             } else if (responseCode == BillingClient.BillingResponse.ERROR) {
                 (activity as BaseActivity).callEventAPI("Subscription Transaction FAILED")
                 progressDialog?.dismiss()
+            } else if (responseCode == BillingClient.BillingResponse.USER_CANCELED) {
+                // Backing out of the store's flow starts the retention dialogs.
+                progressDialog?.dismiss()
+                showAnnoyingSubsDialog(AnnoyingDialogType.LAST_CHANCE)
             } else {
                 progressDialog?.dismiss()
             }
