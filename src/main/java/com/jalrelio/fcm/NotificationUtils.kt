@@ -44,8 +44,8 @@ object NotificationUtils {
 
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // A random offset is added to the ID so that each message gets a new notification instead
-        // of replacing the previous one with the same ID; as the request code it also keeps each
-        // message's own extras, which a pending intent of another request code does not share.
+        // of replacing the previous one with the same ID; as the request code it also gives each
+        // message its own pending intent, so each tap keeps its own extras.
         val notificationId = notificationTypeId + Random().nextInt()
         // FLAG_ONE_SHOT means the pending intent can be sent only once; Android 12 and later also
         // require the pending intent to say it is immutable.
