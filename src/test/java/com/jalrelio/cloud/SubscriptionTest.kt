@@ -79,17 +79,15 @@ class SubscriptionTest : CloudTest() {
         assertEquals(true, db.child("subscriptions/${subscriptionOf(uid)}/isActive").readNow().value)
     }
 
+    private fun retentionFragment(screen: Activity) = (screen as FragmentActivity).supportFragmentManager.fragments.single()
+        .childFragmentManager.findFragmentByTag("AnnoyingSubscriptionDialog") as DialogFragment?
+
     /** The texts of the retention dialog the paywall shows, or null when none shows. */
-    private fun retentionDialog(screen: Activity): List<String>? {
-        val paywall = (screen as FragmentActivity).supportFragmentManager.fragments.single()
-        val dialog = paywall.childFragmentManager.findFragmentByTag("AnnoyingSubscriptionDialog") as DialogFragment?
-        return dialog?.dialog?.takeIf { it.isShowing }?.let { Start.visibleTexts(it.window!!.decorView) }
-    }
+    private fun retentionDialog(screen: Activity) = retentionFragment(screen)?.dialog?.takeIf { it.isShowing }
+        ?.let { Start.visibleTexts(it.window!!.decorView) }
 
     private fun tapInRetentionDialog(screen: Activity, button: Int) {
-        val paywall = (screen as FragmentActivity).supportFragmentManager.fragments.single()
-        (paywall.childFragmentManager.findFragmentByTag("AnnoyingSubscriptionDialog") as DialogFragment)
-            .requireDialog().findViewById<View>(button).performClick()
+        retentionFragment(screen)!!.requireDialog().findViewById<View>(button).performClick()
         idle()
     }
 
