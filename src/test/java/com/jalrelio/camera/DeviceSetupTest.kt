@@ -1,5 +1,6 @@
 package com.jalrelio.camera
 
+import android.app.Activity
 import android.provider.Settings
 import android.view.View
 import com.jalrelio.R
@@ -87,6 +88,17 @@ class DeviceSetupTest : CameraTest() {
         assertEquals(SubscriptionActivity::class.java.name, started.intent.component!!.className)
         assertEquals(1001, started.requestCode)
         assertEquals(DeviceType.UNSPECIFIED, typeOf(device.uuid))
+
+        // The plan bought, the paywall closes with RESULT_OK: the next Done creates the camera
+        PreferenceHelper.customPrefs(app).edit().putBoolean("isReviewAdded", true).apply()
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        idle { !screen.viewModel.isFirstLoading.get() }
+        screen.binding.viewPresetsDeviceName.deviceName = "Kitchen"
+        screen.binding.btnDone!!.performClick()
+        idle { screen.isFinishing }
+        assertEquals(CameraPreviewActivity::class.java.name, started())
+        assertEquals(DeviceType.CAMERA, typeOf(device.uuid))
+        assertEquals("Kitchen", db.child("devices/${device.uuid}/cameraSettings/name").readNow().value)
     }
 
     @Test

@@ -127,14 +127,15 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
     }
 
     /**
-     * Request code 1001 is the subscription screen launched from callAddDevice. RESULT_OK rechecks
-     * whether a device was added; any other result, including a cancel, resets the device type to
-     * UNSPECIFIED.
+     * Request code 1001 is the subscription screen launched from callAddDevice. RESULT_OK takes the
+     * subscription as existing and rechecks whether a device was added; any other result, including
+     * a cancel, resets the device type to UNSPECIFIED.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1001){
             if (resultCode == RESULT_OK) {
+                isSubscriptionExist = true
                 viewModel.checkDeviceAdded()
             } else {
                 viewModel.updateDeviceType(DeviceType.UNSPECIFIED)
@@ -174,8 +175,8 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
     override fun getLayoutId() = R.layout.activity_add_camera_screen
 
     /**
-     * isSubscriptionExist starts false and only changes here, so until this observer fires
-     * callAddDevice treats the user as unsubscribed.
+     * isSubscriptionExist starts false and changes here or on a purchase from the subscription
+     * screen, so until then callAddDevice treats the user as unsubscribed.
      */
     private val subscriptionExistObserver = Observer<Boolean> {
         isSubscriptionExist = it
