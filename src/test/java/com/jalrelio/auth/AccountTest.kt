@@ -95,11 +95,13 @@ abstract class AccountTest : AppTest() {
 
     protected fun Activity.texts() = Start.visibleTexts(window.decorView)
 
-    /** The message of the snackbar shown last, if any, once the one before has gone. */
+    /** The message of the snackbar shown last, if any; that snackbar then runs its course, so the next one shows at once. */
     protected fun Activity.message(): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-        return (window.decorView.all().lastOrNull { it.id == R.id.snackbar_text } as TextView?)?.text?.toString()
+        val text = (window.decorView.all().lastOrNull { it.id == R.id.snackbar_text } as TextView?)?.text?.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // past Snackbar.LENGTH_LONG and its hide
+        return text
     }
 
     /** Taps the n-th link of a text (0: privacy policy, 1: terms). */
