@@ -22,10 +22,10 @@ class CloudsInteractorImpl(
     ): Flowable<DataWrapper<List<Cloud>>> {
 
         // Emits loading first, then one success per snapshot from fetchClouds; the inner
-        // subscription has no error handler.
+        // subscription is tied to the emitter and forwards its errors.
         return Observable.create<DataWrapper<List<Cloud>>> { emitter ->
             emitter.onNext(DataWrapper.loading())
-            dataRepository.fetchClouds(
+            emitter.setDisposable(dataRepository.fetchClouds(
                 userUid,
                 isSingleFetch
             ).doOnNext {
@@ -73,7 +73,7 @@ class CloudsInteractorImpl(
                         emitter.onComplete()
                     }
                 }
-            }.subscribe()
+            }.subscribe({}, { emitter.tryOnError(it) }))
         }.toFlowable(BackpressureStrategy.BUFFER)
             .applyIoRules()
     }
@@ -89,10 +89,10 @@ class CloudsInteractorImpl(
                 // Activation is started after each save emission and not awaited, so success can
                 // be sent before activation finishes.
                 dataRepository.activateCloud(userUid, cloud.cloudType.type).subscribe()
-            }.subscribe {
+            }.subscribe({
                 emitter.onNext(DataWrapper.success(true))
                 emitter.onComplete()
-            }
+            }, { emitter.tryOnError(it) })
         }.toFlowable(BackpressureStrategy.BUFFER)
             .applyIoRules()
     }
@@ -115,10 +115,10 @@ class CloudsInteractorImpl(
                         if (cloud.cloudType == CloudType.DROPBOX) CloudType.GOOGLE_DRIVE.type else CloudType.DROPBOX.type
                     dataRepository.activateCloud(userUid, cloudToBeActivated).subscribe()
                 }
-            }.subscribe {
+            }.subscribe({
                 emitter.onNext(DataWrapper.success(true))
                 emitter.onComplete()
-            }
+            }, { emitter.tryOnError(it) })
         }.toFlowable(BackpressureStrategy.BUFFER)
             .applyIoRules()
     }
