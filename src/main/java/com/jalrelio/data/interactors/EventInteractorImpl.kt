@@ -42,7 +42,10 @@ internal class EventInteractorImpl(
                 it.onNext(DataWrapper.loading())
                 // The stream emits loading and then the combined result but never completes, so
                 // subscribers stay attached.
-                sendEvent(eventHistory, deviceId, notification).subscribe { result -> it.onNext(result) }
+                sendEvent(eventHistory, deviceId, notification).subscribe({ result -> it.onNext(result) }, { error ->
+                    unsentEvents[eventType] = Pair(eventHistory, notification)
+                    if (!it.isDisposed) it.onError(error)
+                })
             }.toFlowable(BackpressureStrategy.BUFFER)
                     .applyIoRules()
 
@@ -51,10 +54,18 @@ internal class EventInteractorImpl(
                 it.onNext(DataWrapper.loading())
                 // Each stored event is sent independently; results arrive in map order, one per
                 // event, after a single loading value.
-                val events = unsentEvents.values.toList()
+                val events = unsentEvents.toList()
                 unsentEvents.clear()
-                for (value in events) {
-                    sendEvent(value.first, value.second.deviceID, value.second).subscribe { result -> it.onNext(result) }
+                for ((key, value) in events) {
+                    var isSent = false
+                    sendEvent(value.first, value.second.deviceID, value.second).subscribe({ result ->
+                        if (result.data == true) isSent = true
+                        it.onNext(result)
+                    }, { error -> if (!it.isDisposed) it.onError(error) }, {
+                        // An event that did not go through waits for the next resend, unless a
+                        // newer one of its type already does.
+                        if (!isSent) unsentEvents.getOrPut(key) { value }
+                    })
                 }
             }.toFlowable(BackpressureStrategy.BUFFER)
                     .applyIoRules()
