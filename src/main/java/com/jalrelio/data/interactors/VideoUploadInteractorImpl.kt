@@ -72,19 +72,16 @@ class VideoUploadInteractorImpl(
                                         uploadToGoogleDrive(cloud, deviceName, uploadInfo, recordLifetime)
                                     }
                                 } else {
-                                    // With no active cloud the subscriber is failed directly; the
-                                    // error wrapper returned below only keeps the chain's type and
-                                    // is delivered after onError.
+                                    // With no active cloud the chain fails with an error, which
+                                    // the error consumer below passes to the subscriber once.
                                     val exception = IOException("No clouds")
-                                    subscriber.onError(exception)
-                                    Flowable.just(DataWrapper.error(exception))
+                                    Flowable.error<DataWrapper<Boolean>>(exception)
                                 }
                             }
                             .subscribe({
-                                // A failed wrapper with a null or empty error is reported as
-                                // success, so only a non-empty error message ends the stream with
-                                // an error.
-                                if (!it.isSuccess && it.error?.isNotEmpty() == true) {
+                                // Any failed wrapper ends the stream with an error, even when its
+                                // error message is null or empty.
+                                if (!it.isSuccess) {
                                     subscriber.onError(Throwable(it.error))
                                 } else {
                                     // Success does not mean the queue is empty; it asks the caller
@@ -224,7 +221,7 @@ class VideoUploadInteractorImpl(
             if (needRefresh) {
                 cloudsRepository.refreshGoogleDriveAccessToken(refreshToken)
                     .flatMap { token ->
-                        cloud.token = token.data?.accessToken
+                        cloud.token = token.data?.accessToken ?: cloud.token
                         // New expiry is now in seconds plus expiresIn, e.g. 1700000000 + 3600 =
                         // 1700003600; a missing expiresIn gives an expiry of now, forcing a
                         // refresh next time.
