@@ -30,11 +30,12 @@ internal class CameraCountConsumer(
         val cameraList = list.map { it.data!! }
         // Equals list size, with an empty list giving 0.
         val count = cameraList.takeIf { it.isNotEmpty() }?.size ?: 0
-        // Emits once then completes, so later repeats send nothing to an already finished emitter.
+        // Emits once then completes, and cancels the repeating upstream so no further polling runs.
         if (!emitter.isDisposed) {
             source.repository.showDLog(":$count", "==>Count")
             emitter.onNext(DataWrapper.success(count))
             emitter.onComplete()
         }
+        subscriptionRef.element?.cancel()
     }
 }
