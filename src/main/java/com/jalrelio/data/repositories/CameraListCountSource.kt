@@ -4,6 +4,7 @@ import com.jalrelio.domain.common.DataWrapper
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 
 import java.io.IOException
 
@@ -30,7 +31,7 @@ internal class CameraListCountSource(
         val subscriptionRef = Ref.ObjectRef<Subscription?>().apply { element = null }
         // Collects all device lookups, keeps only cameras and counts them; repeatWhen reruns the
         // whole chain every 15 seconds.
-        repository.getMyDevices(userUid)
+        emitter.setDisposable(repository.getMyDevices(userUid)
             .flatMap(CameraCountIdsFlatMap(this))
             .flatMapIterable(CameraCountIdsFlatten)
             .flatMap(CameraCountDeviceMapper(this))
@@ -41,7 +42,10 @@ internal class CameraListCountSource(
             .toList()
             .repeatWhen(RepeatAfterDelay)
             .doOnSubscribe(SubscriptionCapture(subscriptionRef))
-            .subscribe(CameraCountConsumer(this, subscriptionRef, emitter))
+            .subscribe(
+                CameraCountConsumer(this, subscriptionRef, emitter),
+                Consumer<Throwable> { error -> emitter.tryOnError(error) }
+            ))
     }
 
 }
