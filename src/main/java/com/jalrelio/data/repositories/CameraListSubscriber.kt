@@ -6,6 +6,7 @@ import com.jalrelio.extentions.showELog
 
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 
 import java.io.IOException
 
@@ -47,9 +48,14 @@ internal class CameraListSubscriber(
                     .toList().repeatWhen(CameraListRepeater(this))
                     .doOnSubscribe(CameraListSubscriptionSaver(cameraListSubscription))
             ) {
-                // The returned disposable is not kept; stopping relies on the consumer cancelling
-                // the saved subscription.
-                subscribe(CameraListEmitterConsumer(this@CameraListSubscriber, cameraListSubscription, emitter))
+                // The returned disposable is tied to the emitter, so disposing downstream also stops
+                // the chain; errors are passed on to the emitter.
+                emitter.setDisposable(
+                    subscribe(
+                        CameraListEmitterConsumer(this@CameraListSubscriber, cameraListSubscription, emitter),
+                        Consumer<Throwable> { if (!emitter.isDisposed) emitter.onError(it) }
+                    )
+                )
             }
         }
     }
