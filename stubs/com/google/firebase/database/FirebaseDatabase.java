@@ -75,6 +75,11 @@ public class FirebaseDatabase {
         deliver(query, listener, value);
     }
 
+    synchronized void unlisten(Query query, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener
+                && registration.query.path.equals(query.path));
+    }
+
     private static void deliver(Query query, ValueEventListener listener, Object value) {
         DataSnapshot snapshot = new DataSnapshot(query.getKeyOfLocation(), value);
         TaskExecutors.MAIN_THREAD.execute(() -> listener.onDataChange(snapshot));

@@ -43,6 +43,11 @@ public class Query {
         database.listen(this, listener, true);
     }
 
+    /** Stops calling the listener; a change already posted to the main thread still arrives. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(this, listener);
+    }
+
     String getKeyOfLocation() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }

@@ -16,9 +16,11 @@ class ChangeSettingsDeviceOnSubscribe (val repository: com.jalrelio.data.reposit
             emitter.onError(java.io.IOException(repository.connectionManager.getNoInternetMessage()))
         } else {
             emitter.onNext(DataWrapper.loading())
-            // The listener is never removed here, so updates continue after the subscriber
+            // The listener is removed when the subscriber
             // disposes.
-            repository.databaseReference.child("devices").child(deviceUuid).addValueEventListener(ChangeSettingsDeviceValueListener(this, emitter))
+            val deviceReference = repository.databaseReference.child("devices").child(deviceUuid)
+            val listener = deviceReference.addValueEventListener(ChangeSettingsDeviceValueListener(this, emitter))
+            emitter.setCancellable { deviceReference.removeEventListener(listener) }
         }
     }
 
