@@ -19,8 +19,9 @@ internal class CloudsSubscriber(
             repository.getReferenceCloudSettings(userUid)
                     .addListenerForSingleValueEvent(CloudsSingleEventListener(this, emitter))
         } else {
-            repository.getReferenceCloudSettings(userUid)
-                    .addValueEventListener(CloudsValueEventListener(this, emitter))
+            val reference = repository.getReferenceCloudSettings(userUid)
+            val listener = reference.addValueEventListener(CloudsValueEventListener(this, emitter))
+            emitter.setCancellable { reference.removeEventListener(listener) }
         }
     }
 
