@@ -17,7 +17,7 @@ internal class CountryCodeCallback(
 ) : Callback<IpStackResponse> {
 
     override fun onResponse(call: Call<IpStackResponse>?, response: Response<IpStackResponse>?) {
-        // A null or unsuccessful response emits nothing and leaves the emitter open.
+        // A null response emits nothing and leaves the emitter open; an unsuccessful one signals an error.
         response?.apply {
             if (isSuccessful) {
                 try {
@@ -28,11 +28,14 @@ internal class CountryCodeCallback(
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+            } else {
+                emitter.tryOnError(RuntimeException("HTTP " + code()))
             }
         }
     }
 
-    // Failures are ignored; the emitter is left open.
+    // Failures are passed on to the emitter as an error.
     override fun onFailure(call: Call<IpStackResponse>?, t: Throwable?) {
+        emitter.tryOnError(t ?: RuntimeException("Country code request failed"))
     }
 }
