@@ -40,15 +40,15 @@ internal class FetchRecordsSubscribe(
             .flatMap(RecordFetcher(this))
             .toList()
             .toFlowable()
-            .subscribe {
+            .subscribe({
                 repository.showDLog(Gson().toJson(it).toString(), "==>ObsSUCCESS")
                 // Results are ordered newest first by timestamp before being handed on.
                 emitter.onNext(
                     DataWrapper.success(it.sortedByDescending { item -> item.timestamp })
                 )
-                // Completes only on the success path; an error from the inner queries is not
+                // Completes only on the success path; an error from the inner queries is
                 // forwarded to this emitter.
                 emitter.onComplete()
-            }
+            }, { error -> emitter.tryOnError(error) })
     }
 }
