@@ -111,6 +111,16 @@ class EmailAccountTest : AccountTest() {
     }
 
     @Test
+    fun anAccountWithoutAProfileStillSignsIn() {
+        account()
+        FirebaseDatabase.getInstance().reference.child("users/${user.fireBaseId}/profile").removeValue()
+
+        val screen = signIn()
+        assertEquals(SettingUpDeviceActivity::class.java.name, nextScreen())
+        assertEquals("FDB: No profile", screen.message())
+    }
+
+    @Test
     fun resetAForgottenPasswordByEmail() {
         account()
         val screen = open<ForgotPasswordActivity>()

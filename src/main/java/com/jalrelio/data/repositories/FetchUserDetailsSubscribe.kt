@@ -37,8 +37,11 @@ internal class FetchUserDetailsSubscribe(
             override fun onDataChange(p0: DataSnapshot) {
                 // Round-trips through JSON so Gson can map the snapshot map onto UserProfile.
                 val model = repository.gson.fromJson(repository.gson.toJson(p0.value), UserProfile::class.java)
-                // The non-null assertion throws when the profile node is absent and Gson returns
-                // null.
+                // An absent profile node makes Gson return null, which ends the stream with an error.
+                if (model == null) {
+                    if (!emitter.isDisposed) emitter.onError(Exception("FDB: No profile"))
+                    return
+                }
                 emitter.onNext(
                     DataWrapper.success(model!!)
                 )
