@@ -66,11 +66,15 @@ class FirebaseAuthRepository(private val localStorage: LocalStorage.User): AuthR
                     object : OnVerificationStateChangedCallbacks() {
                         // Auto-retrieved credential is kept so applyCode can use it directly
                         override fun onVerificationCompleted(credentials: PhoneAuthCredential) {
-                            // Stored only, nothing is emitted here; the stream still waits for
-                            // onCodeSent or onVerificationFailed, and applyCode later skips
-                            // building a credential from the SMS code because this one is already
-                            // set.
+                            // The holder is emitted so the caller can pass it to applyCode, which
+                            // skips building a credential from the SMS code because this one is
+                            // already set.
                             data.phoneCredential = credentials
+
+                            val result = SignInByPhoneResponse(isCodeSent = false)
+                                .apply { innerData = data }
+                            emitter.onNext(DataWrapper.success(result))
+                            emitter.onComplete()
                         }
 
                         override fun onVerificationFailed(e: FirebaseException) {
