@@ -115,11 +115,12 @@ class FirebaseDataRepository(val gson: Gson,
 
             it.onNext(DataWrapper.loading())
 
-            // The path is users/{userUid}/{deviceUuid}, a direct child of the user node and not
-            // under its devices list. A single-value listener reads once and then detaches.
+            // The path is users/{userUid}/devices/{deviceUuid}, an entry in the user's devices
+            // list. A single-value listener reads once and then detaches.
             databaseReference
                     .child(USERS)
                     .child(userUid)
+                    .child(DEVICES)
                     .child(deviceUuid)
                     .addListenerForSingleValueEvent(UserHasDeviceValueListener(it))
         }
@@ -279,14 +280,15 @@ class FirebaseDataRepository(val gson: Gson,
                     .child(deviceUuid)
                     .child(DEVICE_TYPE)
 
-            // A single fetch reads once and detaches. Otherwise the listener stays registered and
-            // emits on every change to deviceType.
+            // A single fetch reads once and detaches. Otherwise the listener stays registered until
+            // disposal and emits on every change to deviceType.
             if (isSingleFetch) {
                 deviceTypeReference.addListenerForSingleValueEvent(DeviceTypeOnceListener(it))
             } else {
-                // This listener is not removed here, so it keeps firing for as long as the
-                // database keeps it attached.
-                deviceTypeReference.addValueEventListener(DeviceTypeListener(it))
+                // This listener is removed when the subscription is disposed.
+                val deviceTypeListener = DeviceTypeListener(it)
+                deviceTypeReference.addValueEventListener(deviceTypeListener)
+                it.setCancellable { deviceTypeReference.removeEventListener(deviceTypeListener) }
             }
         }
 
