@@ -66,8 +66,8 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                             emitter.onComplete()
                         } else {
                             // onError is skipped after disposal so a late failure does not reach
-                            // an already-cancelled subscriber, while the failure listener below
-                            // still calls onError unguarded.
+                            // an already-cancelled subscriber; the failure listener below applies
+                            // the same check.
                             if (!emitter.isDisposed) {
                                 emitter.onError(it.exception ?: Exception())
                             }
@@ -76,7 +76,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                     .addOnFailureListener {
                         // A failed task fires both the complete listener and this one, so the
                         // error can reach the emitter twice; the first one wins.
-                        emitter.onError(it)
+                        if (!emitter.isDisposed) emitter.onError(it)
                     }
                     .addOnCanceledListener {
                         emitter.onError(Exception(CANCELLED_ERROR))
@@ -114,7 +114,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                             }
                         }
                         .addOnFailureListener {
-                            emitter.onError(it)
+                            if (!emitter.isDisposed) emitter.onError(it)
                         }
                         .addOnCanceledListener {
                             emitter.onError(Exception(CANCELLED_ERROR))
@@ -145,7 +145,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                         }
                     }
                     .addOnFailureListener {
-                        emitter.onError(it)
+                        if (!emitter.isDisposed) emitter.onError(it)
                     }
                     .addOnCanceledListener {
                         emitter.onError(Exception(CANCELLED_ERROR))
@@ -204,7 +204,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                 // Each id becomes its own callable request via flatMap, so removals run without a
                 // fixed order and toList only completes after every one has finished; one failure
                 // ends the whole batch.
-                Observable.just(recordIds)
+                emitter.setDisposable(Observable.just(recordIds)
                         .toFlowable(BackpressureStrategy.BUFFER)
                         .flatMapIterable { it }
                         .flatMap { removeRecord(it) }
@@ -218,7 +218,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                             // Any failure from any single removal is reported as the cancelled
                             // error, so the original exception is lost to subscribers.
                             emitter.onError(Exception(CANCELLED_ERROR))
-                        })
+                        }))
 
             }
         }
@@ -250,7 +250,7 @@ class FirebaseFunctionsRepository(private val connectionManager: ConnectivityCha
                             }
                         }
                         .addOnFailureListener {
-                            emitter.onError(it)
+                            if (!emitter.isDisposed) emitter.onError(it)
                         }
                         .addOnCanceledListener {
                             emitter.onError(Exception(CANCELLED_ERROR))
