@@ -29,7 +29,7 @@ internal class GetAllDeviceListSubscribe(
             .flatMapIterable { it }
             .flatMap { repository.getMyDevice(it) }
             .toList()
-            .subscribe { it1 ->
+            .subscribe({ it1 ->
                 // Keep only devices whose camera has a name
                 val resultList = ArrayList<Device>()
                 it1.map {
@@ -46,6 +46,9 @@ internal class GetAllDeviceListSubscribe(
                     )
                     emitter.onComplete()
                 }
-            }
+            }, {
+                if (!emitter.isDisposed)
+                    emitter.onError(it)
+            })
     }
 }
