@@ -62,12 +62,15 @@ class GoogleAccessTokenFetcherImpl(
             .header(CONTENT_TYPE_KEY, CONTENT_TYPE_VALUE)
             .post(body)
             .build()
-        // The status code is not checked, so an error reply is parsed as a token; a missing body
-        // passes null to Gson.
+        // A non-success status or a missing body surfaces as IOException instead of being parsed.
         val responseBody = okHttpClient.newCall(request)
             .execute()
-            .body()
-            ?.string()
+            .use { response ->
+                if (!response.isSuccessful) {
+                    throw IOException("Token request failed with HTTP ${response.code()}")
+                }
+                response.body()?.string() ?: throw IOException("Token response has no body")
+            }
         val dataAccessToken =
             gson.fromJson<DataGoogleDriveAccessToken>(
                 responseBody,
