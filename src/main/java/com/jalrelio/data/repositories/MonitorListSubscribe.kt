@@ -5,6 +5,7 @@ import com.jalrelio.domain.models.Device
 import com.jalrelio.extentions.showELog
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 import java.io.IOException
 
 /**
@@ -31,7 +32,7 @@ internal class MonitorListSubscribe(val repository: FirebaseDataRepository, val 
                     .flatMapIterable(DeviceWrapperFlatten)
                     .filter(MonitorTypeFilter)
                     .toList()
-                    .subscribe(MonitorListConsumer(this, emitter))
+                    .subscribe(MonitorListConsumer(this, emitter), Consumer<Throwable> { emitter.tryOnError(it) })
         }
     }
 }
