@@ -9,11 +9,11 @@ internal class OnActivateCloudCompleteListener(private val emitter: ObservableEm
     OnCompleteListener<Void> {
 
     /**
-     * Runs once the task finishes, whether or not it succeeded, so any finished task reports
-     * success true.
+     * Runs once the task finishes, whether or not it succeeded, and reports whether the task
+     * succeeded.
      */
     override fun onComplete(it: Task<Void>) {
-        emitter.onNext(DataWrapper.success(true))
+        emitter.onNext(DataWrapper.success(it.isSuccessful))
         emitter.onComplete()
     }
 
