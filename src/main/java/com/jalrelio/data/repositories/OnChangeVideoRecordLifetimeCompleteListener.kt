@@ -9,10 +9,14 @@ internal class OnChangeVideoRecordLifetimeCompleteListener(private val emitter: 
     OnCompleteListener<Void> {
 
     /**
-     * Runs on any finished task, including a failed one, and emits success true before completing
-     * the stream.
+     * Runs on any finished task; emits an error if it did not succeed, otherwise emits success true
+     * before completing the stream.
      */
     override fun onComplete(it: Task<Void>) {
+        if (!it.isSuccessful) {
+            emitter.onError(it.exception ?: IllegalStateException("Lifetime update did not succeed"))
+            return
+        }
         emitter.onNext(DataWrapper.success(true))
         emitter.onComplete()
     }
