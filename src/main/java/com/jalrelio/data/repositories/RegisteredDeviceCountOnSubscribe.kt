@@ -3,6 +3,7 @@ package com.jalrelio.data.repositories
 import com.jalrelio.domain.common.DataWrapper
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 
 /**
  * Emits a loading wrapper and then a single success wrapper carrying how many of the user's
@@ -25,7 +26,7 @@ internal class RegisteredDeviceCountOnSubscribe (val repository: com.jalrelio.da
                     .flatMapIterable(RegisteredDeviceCountListFlattener)
                     .filter(RegisteredDeviceCountTypeFilter)
                     .toList()
-                    .subscribe(RegisteredDeviceCountEmitter(emitter))
+                    .subscribe(RegisteredDeviceCountEmitter(emitter), Consumer<Throwable> { error -> emitter.tryOnError(error) })
         }
     }
 
