@@ -17,9 +17,9 @@ class UserDetailsValueListener (private val parent: UserDetailsOnSubscribe, val 
     }
 
     override fun onDataChange(data: com.google.firebase.database.DataSnapshot) {
-        // The children are serialized with Gson and read back as UserProfile, so field names must
+        // The node's stored value is serialized with Gson and read back as UserProfile, so field names must
         // match the stored keys.
-        val d = parent.repository.gson.fromJson<UserProfile>(parent.repository.gson.toJson(data.children), UserProfile::class.java)
+        val d = parent.repository.gson.fromJson<UserProfile>(parent.repository.gson.toJson(data.value), UserProfile::class.java)
         val profile = DataWrapper.success(d)
         emitter.onNext(profile)
         // Completes after the first snapshot, since a single value event fires only once.
