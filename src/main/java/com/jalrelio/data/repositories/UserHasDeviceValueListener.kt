@@ -19,11 +19,11 @@ class UserHasDeviceValueListener(private val emitter: ObservableEmitter<DataWrap
     }
 
     /**
-     * Emits true for any snapshot, even an empty one. The stream then completes, so only the first
+     * Emits whether the snapshot holds data. The stream then completes, so only the first
      * change is ever delivered.
      */
     override fun onDataChange(data: DataSnapshot) {
-        emitter.onNext(DataWrapper.success(true))
+        emitter.onNext(DataWrapper.success(data.exists()))
         emitter.onComplete()
     }
 }
