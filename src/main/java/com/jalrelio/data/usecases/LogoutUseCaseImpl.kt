@@ -36,9 +36,11 @@ class LogoutUseCaseImpl(
                     authRepository.signOut(registrationType).zipWith(streamingRepository.signOut(),
                         BiFunction<DataWrapper<AuthRepository.AuthResponse>, DataWrapper<StreamingRepository.AuthResponse>, DataWrapper<AuthRepository.AuthResponse>> { t1, t2 ->
                             return@BiFunction logoutZipper(t1, t2)
-                        }).subscribe {
+                        }).subscribe({
                             connection.onNext(it)
-                        }
+                        }, {
+                            connection.onError(it)
+                        })
                 }
             }
         }.toFlowable(BackpressureStrategy.BUFFER).applyIoRules()
