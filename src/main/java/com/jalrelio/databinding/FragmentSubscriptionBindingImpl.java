@@ -53,8 +53,8 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     sViewsWithIds.put(R.id.rvPlan, 12);
     sViewsWithIds.put(R.id.llContinueContainer, 13);
     // Slot 14 is passed to the constructor as tvTitleText, so that field refers to the view with
-    // id dotProgress.
-    sViewsWithIds.put(R.id.dotProgress, 14);
+    // id tvTitleText.
+    sViewsWithIds.put(R.id.tvTitleText, 14);
     sViewsWithIds.put(R.id.tvSubTitleText, 15);
     sViewsWithIds.put(R.id.textDescription, 16);
     sViewsWithIds.put(R.id.bottomSpace, 17);
