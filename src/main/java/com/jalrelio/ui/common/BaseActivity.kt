@@ -170,7 +170,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     ) {
                         if (response != null && response.isSuccessful) {
                             showELog(
-                                this, response.body()?.message?.message!!, "log_tag"
+                                this, response.body()?.message?.message ?: "", "log_tag"
                             )
                             LogEventManager.clearEventData(this@BaseActivity)
                         } else {
@@ -179,6 +179,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<EventLogResponse?>, t: Throwable) {
+                        LogEventManager.addEventDataList(this@BaseActivity, eventDataList)
                     }
                 })
         } else {
