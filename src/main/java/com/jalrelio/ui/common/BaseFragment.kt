@@ -146,9 +146,9 @@ abstract class BaseFragment  : Fragment() {
         // The in-memory time marks that a redirect happened; checkForReviewAdded does nothing
         // while it is null.
         redirectedTime = DateUtils.getCurrentTime()
-        // Stored under a key that checkForReviewAdded reads back with getInt; a Long stored here
-        // may not read back as an Int.
-        PreferenceHelper[prefs, "interval_time_stamp"] = DateUtils.getCurrentTime()
+        // Stored under its own key, apart from the Int interval that checkForReviewAdded reads back
+        // with getInt.
+        PreferenceHelper[prefs, "redirected_time_stamp"] = DateUtils.getCurrentTime()
         // The market: scheme needs a store app; without one startActivity throws and the web URL
         // is tried instead.
         try {
@@ -173,7 +173,7 @@ abstract class BaseFragment  : Fragment() {
                 // Clearing the time makes a confirmed review count only once.
                 redirectedTime = null
                 PreferenceHelper[prefs, "isReviewAdded"] = true
-                PreferenceHelper[prefs, "interval_time_stamp"] = 0L
+                PreferenceHelper[prefs, "redirected_time_stamp"] = 0L
                 (context as BaseActivity).callEventAPI("Push For Review Conformed")
                 callback(false)
             } else {
