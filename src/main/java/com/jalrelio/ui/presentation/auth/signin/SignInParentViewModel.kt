@@ -214,6 +214,8 @@ class SignInParentViewModel(
             if (isUpdated) {
                 showELog("updateDeviceObserver isUpdated", "TAG1")
                 signInStream()
+            } else {
+                isLoading.set(false)
             }
         }
     }, null, {
