@@ -18,7 +18,7 @@ class RotateGestureDetector(private val onRotate: (degrees: Float) -> Unit) {
         val angle = Math.toDegrees(
             atan2((event.getY(1) - event.getY(0)).toDouble(), (event.getX(1) - event.getX(0)).toDouble())
         ).toFloat()
-        lastAngle?.let { onRotate(angle - it) }
+        lastAngle?.let { onRotate(((angle - it + 540f) % 360f) - 180f) }
         lastAngle = angle
         return true
     }
