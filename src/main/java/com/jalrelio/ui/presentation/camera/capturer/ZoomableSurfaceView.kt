@@ -193,6 +193,7 @@ class ZoomableSurfaceView : QBRTCSurfaceView {
     }
 
     private fun resetSurfaceView() {
+        scale = 1f
         scaleX = 1f
         scaleY = 1f
         checkDimension(this)
@@ -269,9 +270,11 @@ class ZoomableSurfaceView : QBRTCSurfaceView {
                 MotionEvent.ACTION_MOVE //2
                 -> {
                     if (isSingleTouch) {
+                        val maxDx = view.width * (scale - 1f) / 2f
+                        val maxDy = view.height * (scale - 1f) / 2f
                         view.animate()
-                            .x(event.rawX + dX)
-                            .y(event.rawY + dY)
+                            .x(max(left - maxDx, min(event.rawX + dX, left + maxDx)))
+                            .y(max(top - maxDy, min(event.rawY + dY, top + maxDy)))
                             .setDuration(0)
                             .start()
                     }
