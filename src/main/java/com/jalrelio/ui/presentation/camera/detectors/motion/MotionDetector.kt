@@ -88,12 +88,13 @@ class MotionDetector(private val motionDetectorCallback: MotionDetectorCallback)
     }
 
     /**
-     * Reuses the worker if one exists, but a Thread can only be started once.
+     * Does nothing if a worker already exists, since a Thread can only be started once.
      */
     fun start() {
-        if (worker == null) {
-            worker = MotionDetectorThread()
+        if (worker != null) {
+            return
         }
+        worker = MotionDetectorThread()
 
         setDefault()
         worker?.start()
