@@ -28,7 +28,7 @@ abstract class BaseFrameHandler {
         if (priority <= mask) handleFrame(data, width, height)
 
         // Chain current handler.
-        next?.handleFrame(data, width, height)
+        next?.handleFrame(priority, data, width, height)
 
         return data
     }
