@@ -24,6 +24,10 @@ public class QBSystemMessagesManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
+    public void removeSystemMessageListener(QBSystemMessageListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Sends the message as the logged-in user (the sender id is set to that user's id). */
     public void sendSystemMessage(final QBChatMessage message) {
         QBUser sender = service.getUser();

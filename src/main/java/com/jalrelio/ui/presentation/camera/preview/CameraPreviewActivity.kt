@@ -137,6 +137,11 @@ class CameraPreviewActivity : ViewModelActivity<CameraPreviewViewModel, Activity
         checkForReviewAdded(ForcePopUpCallback(this))
     }
 
+    override fun onDestroy() {
+        QBChatService.getInstance().systemMessagesManager?.removeSystemMessageListener(takePreviewListener)
+        super.onDestroy()
+    }
+
     override fun addObservers() {
         viewModel.errorLiveData.observe(this, errorObserver)
         viewModel.createStreamingSessionSuccess.observe(this, streamingSessionObserver)
@@ -227,7 +232,9 @@ class CameraPreviewActivity : ViewModelActivity<CameraPreviewViewModel, Activity
     private val errorObserver = Observer<String?> { error -> error?.let { showSnackBar(it) } }
 
     private val streamingSessionObserver = Observer<Unit> {
-        QBChatService.getInstance().systemMessagesManager?.addSystemMessageListener(takePreviewListener)
+        val manager = QBChatService.getInstance().systemMessagesManager
+        manager?.removeSystemMessageListener(takePreviewListener)
+        manager?.addSystemMessageListener(takePreviewListener)
     }
 
     private val cameraOfflineObserver = CameraOfflineObserver(this)
