@@ -600,8 +600,8 @@ class CameraPreviewViewModel(application: Application,
                     if (!it.isNullOrEmpty()) {
                         mMonitorList.set(it)
                         for (device in it) {
-                            // Throws if any monitor has no cameraSettings.
-                            showELog(this@CameraPreviewViewModel, "Monitor deviceName :-> ${device.cameraSettings!!.name} , qb user id ${device.quickBloxUserId} , uuid ${device.uuid}", "TAG")
+                            // A monitor without cameraSettings is logged with a null name.
+                            showELog(this@CameraPreviewViewModel, "Monitor deviceName :-> ${device.cameraSettings?.name} , qb user id ${device.quickBloxUserId} , uuid ${device.uuid}", "TAG")
                             // Only monitors with a positive QuickBlox id receive the
                             // online/offline notice.
                             if (device.quickBloxUserId>0){
