@@ -1,5 +1,6 @@
 package com.jalrelio.camera
 
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import com.jalrelio.R
@@ -56,6 +57,9 @@ class CameraPreviewTest : CameraTest() {
         idle()
         assertNull(camera.fragment.videoCapture)
         assertNull(StreamSessionManager.instance.currentSession)
+        // The preview timer runs out with no capture started
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertNull(camera.fragment.videoCapture)
     }
 
     @Test

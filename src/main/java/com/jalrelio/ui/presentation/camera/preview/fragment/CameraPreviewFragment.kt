@@ -518,6 +518,7 @@ class CameraPreviewFragment :
         if (isRecorderServiceBound)
             destroyRecordService()
         videoCapture?.dispose()
+        if (::cameraOrientationListener.isInitialized) cameraOrientationListener.disable()
         StreamSessionManager.getInstance().destroyStream()
         QBChatService.getInstance().destroy()
         binding.cameraPreview.surfaceTexture?.release()
@@ -574,6 +575,7 @@ class CameraPreviewFragment :
     }
 
     fun setOrientationListeners() {
+        if (::cameraOrientationListener.isInitialized) cameraOrientationListener.disable()
         cameraOrientationListener = CameraOrientationListener(activity)
         if (cameraOrientationListener.canDetectOrientation()) {
             cameraOrientationListener.enable()
@@ -904,7 +906,8 @@ class CameraPreviewFragment :
 
         override fun onFinish() {
             if (!viewModel.isVideoRecord.get()) {
-                cameraOrientationListener.rememberOrientation()
+                if (this@CameraPreviewFragment::cameraOrientationListener.isInitialized)
+                    cameraOrientationListener.rememberOrientation()
                 videoCapture?.takePreview()
             }
             previewTimer?.start()
