@@ -136,7 +136,7 @@ class CameraPreviewFragmentViewModel(
             updateTimeStampEvent.call()
 
             // getUserDir can return null, for example when external storage is unavailable.
-            // checkUnloadedVideos dereferences its argument with !!, so that case throws here.
+            // checkUnloadedVideos returns without scanning in that case.
             checkUnloadedVideos(getUserDir())
         }
     }
@@ -448,13 +448,13 @@ class CameraPreviewFragmentViewModel(
 
     fun canNotifyAndRecordMotion(): Boolean {
         var res = System.currentTimeMillis() - lastMotionNotification > INTERVAL_DETECTION_NOTIFICATION
-        lastMotionNotification = System.currentTimeMillis()
+        if (res) lastMotionNotification = System.currentTimeMillis()
         return res
     }
 
     fun canNotifySoundDetection(): Boolean {
         val res = System.currentTimeMillis() - lastSoundNotification > INTERVAL_DETECTION_NOTIFICATION
-        lastSoundNotification = System.currentTimeMillis()
+        if (res) lastSoundNotification = System.currentTimeMillis()
         return res
     }
 
@@ -550,7 +550,7 @@ class CameraPreviewFragmentViewModel(
      * NEED_CHECK_UNLOAD_VIDEOS starts another scan.
      */
     fun checkUnloadedVideos(path: File?) {
-        if (isUploadVideo.get()) return
+        if (isUploadVideo.get() || path == null) return
         isUploadVideo.set(true)
         videoUploadLiveData = LiveDataReactiveStreams.fromPublisher(
             uploadInteractor.checkAndUploadUnloadedVideos(path!!, deviceName.get() ?: "")
