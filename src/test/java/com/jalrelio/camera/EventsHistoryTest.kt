@@ -1,6 +1,7 @@
 package com.jalrelio.camera
 
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalrelio.R
 import com.jalrelio.Start
 import com.jalrelio.domain.interactors.EventInteractor
@@ -42,10 +43,15 @@ class EventsHistoryTest : CameraTest() {
         idle()
         assertTrue(texts(offline).contains(app.getString(R.string.events_history_empty)))
         assertFalse(texts(offline).contains(app.getString(R.string.frag_error_connection)))
-        close(offline)
 
         event(EventType.SOUND_DETECTED, now - day)
         event(EventType.MOTION_DETECTED, now)
+        // A pull brings them in, in place of the empty state
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(offline.findViewById(R.id.refreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+        assertFalse(texts(offline).contains(app.getString(R.string.events_history_empty)))
+        close(offline)
         assertEquals(listOf("Today", "Motion detected", "Yesterday", "Sound detected"),
             texts(camera.openHistory()).filter { it in listOf("Today", "Yesterday", "Motion detected", "Sound detected") })
     }

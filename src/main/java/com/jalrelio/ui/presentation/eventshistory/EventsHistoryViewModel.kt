@@ -76,11 +76,12 @@ class EventsHistoryViewModel(application: Application, private val dataRepositor
         eventsHistoryData.postValue(events)
         isFirstLoading.set(false)
         showErrorConnection.set(false)
-        // Neither flag is ever reset here, so a list that goes from empty to non-empty leaves both
-        // set.
+        // Both flags are set on every result, so only one of the two states shows at a time.
         if (events.isEmpty()) {
             showEmptyHistory.set(true)
+            showContent.set(false)
         } else {
+            showEmptyHistory.set(false)
             showContent.set(true)
         }
     }
