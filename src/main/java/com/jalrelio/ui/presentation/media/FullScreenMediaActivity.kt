@@ -110,6 +110,10 @@ class FullScreenMediaActivity : ViewModelActivity<FullScreenMediaViewModel, Acti
 
         videoView.setOnCompletionListener {
             stopVideo()
+            imgPlayVideo.visibility = View.VISIBLE
+            progressBar.visibility = View.GONE
+            videoView.visibility = View.GONE
+            ivVideoPreview.visibility = View.VISIBLE
         }
 
         // Returning true marks the error as handled, so VideoView does not show its own dialog and
