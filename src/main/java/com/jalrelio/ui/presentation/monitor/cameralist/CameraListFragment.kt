@@ -66,6 +66,7 @@ class CameraListFragment : ViewModelFragment<CameraListViewModel, FragmentCamera
     private var isFirstTimeLoading: Boolean? = true
     private var userUuid: String = ""
     private var previewId: String = ""
+    private var systemMessageListener: QBSystemMessageListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -238,6 +239,7 @@ class CameraListFragment : ViewModelFragment<CameraListViewModel, FragmentCamera
     // SYSTEM MESSAGE LISTENER
     private fun addSystemMessageListener() {
         try {
+            systemMessageListener?.let { QBChatService.getInstance().systemMessagesManager.removeSystemMessageListener(it) }
             QBChatService.getInstance().systemMessagesManager
                 .addSystemMessageListener(object : QBSystemMessageListener {
 
@@ -257,7 +259,7 @@ class CameraListFragment : ViewModelFragment<CameraListViewModel, FragmentCamera
                     override fun processError(exception: QBChatException?, message: QBChatMessage?) {
                         showELog("QBChatException :${exception?.message} , QBChatMessage $message", "TAG")
                     }
-                })
+                }.also { systemMessageListener = it })
         } catch (e: Exception) {
             showELog("QB Error:${e.message}", "TAG")
             // If the chat service is not ready, a session is created; sessionCreatedObserver then
@@ -393,6 +395,18 @@ class CameraListFragment : ViewModelFragment<CameraListViewModel, FragmentCamera
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_camera_list
+    }
+
+    override fun onDestroyView() {
+        systemMessageListener?.let {
+            try {
+                QBChatService.getInstance().systemMessagesManager.removeSystemMessageListener(it)
+            } catch (e: Exception) {
+                showELog("QB Error:${e.message}", "TAG")
+            }
+        }
+        systemMessageListener = null
+        super.onDestroyView()
     }
 
     private val sessionCreatedObserver: Observer<Unit> = Observer {
