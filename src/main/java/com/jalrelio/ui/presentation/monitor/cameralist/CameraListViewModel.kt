@@ -31,6 +31,7 @@ import com.jalrelio.ui.utils.DeviceUtil
 import com.quickblox.chat.QBChatService
 import com.quickblox.chat.model.QBChatMessage
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class CameraListViewModel(
@@ -68,11 +69,14 @@ class CameraListViewModel(
     )
     private var subscriptionStatusLiveData by DataWrapperObserverDelegate(subscriptionStatusObserver)
 
+    private val managerDisposables = CompositeDisposable()
+
     private val connectChangesObserver = object : Observer<Boolean> {
         override fun onComplete() {
         }
 
         override fun onSubscribe(d: Disposable) {
+            managerDisposables.add(d)
         }
 
         override fun onNext(isConnected: Boolean) {
@@ -87,6 +91,7 @@ class CameraListViewModel(
         }
 
         override fun onSubscribe(d: Disposable) {
+            managerDisposables.add(d)
         }
 
         override fun onNext(batteryLevel: Int) {
@@ -266,6 +271,11 @@ class CameraListViewModel(
 
     fun setRunning(isRunning: Boolean) {
         lifeCycleManager.setIsRunning(isRunning)
+    }
+
+    override fun onCleared() {
+        managerDisposables.dispose()
+        super.onCleared()
     }
 
     fun showForcePopUp(context: Context, showReview: () -> Unit) {
