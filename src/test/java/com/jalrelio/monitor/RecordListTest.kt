@@ -16,6 +16,7 @@ import com.jalrelio.ui.presentation.media.FullScreenMediaActivity
 import com.jalrelio.ui.presentation.monitor.MonitorActivity
 import com.jalrelio.ui.presentation.monitor.records.RecordListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -109,6 +110,9 @@ class RecordListTest : MonitorTest() {
         assertEquals(arrayListOf(porch), shadowOf(monitor).nextStartedActivityForResult.intent.getSerializableExtra("FilterData"))
         records.filter(clearAll = true)
         assertEquals(listOf("10 Mar 2024", "18:00", "5000", "09:00", "5000"), records.texts())
+        records.filter("Hall")
+        records.filter("Porch", clearAll = true)
+        assertEquals(listOf("10 Mar 2024", "18:00", "5000"), records.texts())
     }
 
     @Test
@@ -186,9 +190,20 @@ class RecordListTest : MonitorTest() {
         records.record(3).performLongClick()
         records.record(4).performClick()
         assertEquals("2 selected", records.binding.headerToolbar!!.tvTitle.text)
-        records.binding.headerToolbar!!.ivDelete.performClick()
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        idle()
+        fun deleteSelected() {
+            records.binding.headerToolbar!!.ivDelete.performClick()
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+            idle()
+        }
+        // Offline the deletion fails and its progress dialog goes away
+        connectivity.setActiveNetworkInfo(null)
+        deleteSelected()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        idle(4) // its error snackbar runs its course
+        connectivity.setActiveNetworkInfo(network)
+        assertEquals(3, recordIds().size)
+
+        deleteSelected()
         assertEquals(listOf(kept), recordIds())
         assertEquals(listOf("11 Mar 2024", "08:00", "5000"), records.texts())
     }

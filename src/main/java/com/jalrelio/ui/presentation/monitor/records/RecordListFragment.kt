@@ -223,7 +223,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
         // An empty selection sends no request and just leaves action mode via the back button.
         val list = recordListAdapter.getSelectedRecordIds()
         if (list.isNotEmpty()) {
-            // Dismissed only by recordRemoveObserver on success; an error leaves it showing.
+            // Dismissed by recordRemoveObserver on success, or by errorDataObserver on an error.
             progressDialog = ProgressDialog.show(
                 context,
                 null,
@@ -243,7 +243,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
             viewModel.filteredDevices.addAll(devices)
             // An empty filter means no filtering, so the full device list is restored.
             if (viewModel.filteredDevices.isEmpty()) {
-                viewModel.cameraList.set(viewModel.allDeviceList.get())
+                viewModel.cameraList.set(viewModel.allDeviceList.get()?.toMutableList())
             } else {
                 val tempDeviceList = mutableListOf<Device>()
                 // Keeps the filter's order, and skips uuids that match no known device.
@@ -282,6 +282,7 @@ class RecordListFragment : ViewModelFragment<RecordListViewModel, FragmentRecord
     }
 
     private val errorDataObserver = Observer<String> {
+        progressDialog?.dismiss()
         it?.let {
             showSnackBar(it)
         }
