@@ -1,6 +1,6 @@
 // Stand-in for the QuickBlox video chat SDK (quickblox-android-sdk-videochat-webrtc), which no registry
-// here serves: puts the device's audio into call mode and picks the output (a wired headset when
-// plugged in, else the default device).
+// here serves: puts the device's audio into call mode (and back on stop) and picks the output (a wired
+// headset when plugged in, else the default device).
 package com.quickblox.videochat.webrtc;
 
 import android.content.Context;
@@ -22,6 +22,8 @@ public class AppRTCAudioManager {
     private final Context context;
     private final AudioManager audioManager;
     private AudioDevice defaultAudioDevice = AudioDevice.SPEAKER_PHONE;
+    private int savedMode;
+    private boolean savedSpeakerphoneOn;
 
     private AppRTCAudioManager(Context context) {
         this.context = context;
@@ -46,8 +48,17 @@ public class AppRTCAudioManager {
         if (audioManager.isWiredHeadsetOn()) available.add(AudioDevice.WIRED_HEADSET);
         AudioDevice selected = available.contains(AudioDevice.WIRED_HEADSET) ? AudioDevice.WIRED_HEADSET
                 : available.contains(defaultAudioDevice) ? defaultAudioDevice : AudioDevice.SPEAKER_PHONE;
+        savedMode = audioManager.getMode();
+        savedSpeakerphoneOn = audioManager.isSpeakerphoneOn();
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         audioManager.setSpeakerphoneOn(selected == AudioDevice.SPEAKER_PHONE);
         events.onAudioDeviceChanged(selected, available);
+    }
+
+    /** Puts the audio mode and the speaker back as start found them. */
+    @SuppressWarnings("deprecation")
+    public void stop() {
+        audioManager.setMode(savedMode);
+        audioManager.setSpeakerphoneOn(savedSpeakerphoneOn);
     }
 }

@@ -51,6 +51,7 @@ class StreamCameraActivity : ViewModelActivity<StreamCameraViewModel, ActivitySt
     private lateinit var rtcClient: QBRTCClient
     private var currentSession: QBRTCSession? = null
     private var remoteVideoTrack: QBRTCVideoTrack? = null
+    private var audioManager: AppRTCAudioManager? = null
 
     override fun getModelClass() = StreamCameraViewModel::class.java
 
@@ -69,7 +70,7 @@ class StreamCameraActivity : ViewModelActivity<StreamCameraViewModel, ActivitySt
         rtcClient = QBRTCClient.getInstance(this)
         rtcClient.addSessionCallbacksListener(this)
         rtcClient.prepareToProcessCalls()
-        AppRTCAudioManager.create(this).apply {
+        audioManager = AppRTCAudioManager.create(this).apply {
             setDefaultAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE)
             start(QuickbloxAudioManagerEvents)
         }
@@ -168,6 +169,8 @@ class StreamCameraActivity : ViewModelActivity<StreamCameraViewModel, ActivitySt
         rtcClient.removeSessionCallbacksListener(this)
         remoteVideoTrack?.removeRenderer(binding.cameraPreview)
         currentSession?.hangUp(hashMapOf())
+        audioManager?.stop()
+        audioManager = null
         super.onDestroy()
     }
 
