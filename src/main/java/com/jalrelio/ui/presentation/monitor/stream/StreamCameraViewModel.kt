@@ -357,6 +357,7 @@ class StreamCameraViewModel(
     // Subscribed last so every observer and delegate is ready before the first emission
     init {
         connectivityChangesManager.subscribe(connectChangesObserver)
+        batteryLevelChangesManager.subscribe(batteryLevelChangesObserver)
     }
 
     private fun checkSubscription() {
