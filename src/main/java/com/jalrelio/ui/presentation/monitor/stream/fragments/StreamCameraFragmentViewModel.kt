@@ -220,6 +220,7 @@ class StreamCameraFragmentViewModel(application: Application,
 
     init {
         connectivityChangesManager.subscribe(connectChangesObserver)
+        batteryLevelChangesManager.subscribe(batteryLevelChangesObserver)
     }
 
     fun saveNewSettings() {
