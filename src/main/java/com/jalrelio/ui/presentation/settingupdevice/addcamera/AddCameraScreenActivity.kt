@@ -29,6 +29,8 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
 
     private var isSubscriptionExist = false
 
+    private var firstLoadingCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun getModelClass() = AddCameraViewModel::class.java
 
     /**
@@ -76,7 +78,7 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
 
         // Keeps the toolbar in sync after later changes to isFirstLoading; the check in initViews
         // only covers the value at startup.
-        viewModel.isFirstLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if ((sender as ObservableBoolean).get()) {
                     findViewById<View>(R.id.toolbar_main).visibility = View.GONE
@@ -84,7 +86,15 @@ class AddCameraScreenActivity : ViewModelActivity<AddCameraViewModel, ActivityAd
                     findViewById<View>(R.id.toolbar_main).visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        viewModel.isFirstLoading.addOnPropertyChangedCallback(callback)
+        firstLoadingCallback = callback
+    }
+
+    override fun onDestroy() {
+        firstLoadingCallback?.let { viewModel.isFirstLoading.removeOnPropertyChangedCallback(it) }
+        firstLoadingCallback = null
+        super.onDestroy()
     }
 
     /**
