@@ -129,6 +129,8 @@ class AddCameraViewModel(
         },
         onError = {
             isCreateDeviceLoading.set(false)
+            isFirstLoading.set(false)
+            isErrorConnection.set(true)
         }
     )
 
