@@ -70,6 +70,10 @@ public class DiscreteScrollView extends RecyclerView {
         scrollStateChangeListeners.add((ScrollStateChangeListener<ViewHolder>) listener);
     }
 
+    public void removeScrollStateChangeListener(ScrollStateChangeListener<?> listener) {
+        scrollStateChangeListeners.remove(listener);
+    }
+
     /** Scrolls until the item sits in the centre. */
     @Override
     public void smoothScrollToPosition(int position) {

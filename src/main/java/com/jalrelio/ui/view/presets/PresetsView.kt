@@ -66,8 +66,10 @@ class PresetsView @JvmOverloads constructor(
         recyclerPresets.isEnabled = enabled
     }
 
-    // Each non-null assignment to presets adds another scroll listener, so several listeners can
-    // run for one scroll end.
+    private var scrollStateListener: DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>? = null
+
+    // Each non-null assignment to presets replaces the previous scroll listener, so only one
+    // listener runs for one scroll end.
     private fun initPresets(presets: List<Preset>) {
         adapter.updatePresetsData(presets)
         recyclerPresets.adapter = adapter
@@ -80,12 +82,13 @@ class PresetsView @JvmOverloads constructor(
                         .build()
         )
 
+        scrollStateListener?.let { recyclerPresets.removeScrollStateChangeListener(it) }
         recyclerPresets.addScrollStateChangeListener(object :
                 DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder> {
             override fun onScrollStart(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {}
 
-            // The lambda uses the list captured at this call, so after presets changes, an earlier
-            // listener still indexes its older list by adapterPosition.
+            // The lambda uses the list captured at this call; the listener is replaced whenever
+            // presets changes.
             override fun onScrollEnd(currentItemHolder: RecyclerView.ViewHolder, adapterPosition: Int) {
                 // redraw the previously selected item before selecting the centered one
                 adapter.getSelectedPreset()?.let { preset ->
@@ -107,7 +110,7 @@ class PresetsView @JvmOverloads constructor(
                 newHolder: RecyclerView.ViewHolder?
             ) {
             }
-        })
+        }.also { scrollStateListener = it })
     }
 
     private fun moveItemToCenter(position: Int) {
