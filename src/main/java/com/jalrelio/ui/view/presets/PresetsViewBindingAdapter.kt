@@ -46,10 +46,10 @@ fun PresetsViewDeviceName.setDeviceNameChangeListener(
 
 
 /**
- * A null selection becomes the string "null" here, not a null value.
+ * A null selection is passed on as a null value.
  */
 @InverseBindingAdapter(attribute ="selectedPreset")
-fun PresetsView.getFlashOption(): String = selectedPreset.toString()
+fun PresetsView.getFlashOption(): String? = selectedPreset
 @BindingAdapter(value = ["selectedPreset"])
 fun PresetsView.setSelectedPreset(selectedOrder: String?) {
     // Skipping an equal value stops the binding from feeding its own change notification back into
@@ -68,7 +68,7 @@ fun PresetsView.setSelectedPresetChangeListener(
 }
 
 @InverseBindingAdapter(attribute ="selectedPreset")
-fun PresetsViewNormal.getFlashOption(): String = selectedPreset.toString()
+fun PresetsViewNormal.getFlashOption(): String? = selectedPreset
 @BindingAdapter(value = ["selectedPreset"])
 fun PresetsViewNormal.setSelectedPreset(selectedOrder: String?) {
     if(selectedPreset != selectedOrder) {
