@@ -12,8 +12,8 @@ class PresetsViewNormal @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    // This adapter is replaced in initPresets, so the listeners are copied only onto the adapter
-    // current at the time they were set. Set presets first, then the listeners.
+    // This adapter is replaced in initPresets, which copies the current listeners onto the new
+    // instance. Presets and listeners may be set in either order.
     private var adapter = PresetNormalAdapter()
 
     var bindingSelectedPresetListener: ((Int?) -> Unit)? = null
@@ -68,6 +68,8 @@ class PresetsViewNormal @JvmOverloads constructor(
             adapter.setSelectedPreset(presets[position].uuid)
             adapter.notifyItemChanged(position)
         }
+        adapter.onBindingChangePresetListener = bindingSelectedPresetListener
+        adapter.onChangePresetListener = onChangePresetListener
         adapter.updatePresetsData(presets)
         recyclerPresets.adapter = adapter
     }
