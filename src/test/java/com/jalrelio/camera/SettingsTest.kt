@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class SettingsTest : CameraTest() {
@@ -94,6 +95,17 @@ class SettingsTest : CameraTest() {
         close(screen)
         assertEquals(false, saved()["isSoundDetectionOn"])
         assertEquals(false, saved()["isRecordingByMotion"])
+    }
+
+    @Test
+    fun turningThePhoneKeepsTheSwitchesAsSet() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        screen = controller.get()
+        idle()
+        fragment.binding.switchMotionDetection.switch.performClick()
+        screen = controller.recreate().get()
+        idle()
+        assertTrue(fragment.binding.switchMotionDetection.switch.isChecked)
     }
 
     @Test

@@ -15,8 +15,8 @@ class SwitchView : LinearLayout {
     var bindingCheckedListener: (() -> Unit)? = null
 
     /**
-     * The switch is created lazily in init. A value set before then is kept only in the field and
-     * is not pushed to the switch.
+     * The switch is created lazily in init. A value set before then is kept in the field and
+     * is pushed to the switch when init builds it.
      */
     var isChecked = false
         set(value) {
@@ -47,6 +47,7 @@ class SwitchView : LinearLayout {
             switch.background = null
             switch.thumbDrawable = null
             switch.trackDrawable = null
+            switch.isChecked = isChecked
             // The parent's own click listener runs first. In parent-only mode the switch is forced
             // off and bindingCheckedListener is not invoked.
             switch.setOnClickListener {
