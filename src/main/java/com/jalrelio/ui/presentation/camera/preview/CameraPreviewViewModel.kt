@@ -174,11 +174,10 @@ class CameraPreviewViewModel(application: Application,
     }
 
     fun canNotifyAndRecordMotion(): Boolean {
-        // The stamp is refreshed on every call, even when false is returned, so a steady stream of
-        // motion within 5000 ms of each other keeps suppressing notifications until a gap longer
-        // than 5000 ms occurs.
+        // The stamp is refreshed only when true is returned, so a steady stream of motion still
+        // gets one notification every 5000 ms.
         val isNeedNotify = System.currentTimeMillis() - lastMotionNotification > INTERVAL_DETECTION_NOTIFICATION
-        lastMotionNotification = System.currentTimeMillis()
+        if (isNeedNotify) lastMotionNotification = System.currentTimeMillis()
         return isNeedNotify
     }
 
@@ -189,7 +188,7 @@ class CameraPreviewViewModel(application: Application,
      */
     fun canNotifySoundDetection(): Boolean {
         val isNeedNotify = System.currentTimeMillis() - lastSoundNotification > INTERVAL_DETECTION_NOTIFICATION
-        lastSoundNotification = System.currentTimeMillis()
+        if (isNeedNotify) lastSoundNotification = System.currentTimeMillis()
         return isNeedNotify
     }
 
