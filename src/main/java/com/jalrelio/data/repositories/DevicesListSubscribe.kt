@@ -3,6 +3,7 @@ package com.jalrelio.data.repositories
 import com.jalrelio.domain.common.DataWrapper
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
 import java.io.IOException
 
 /**
@@ -29,7 +30,7 @@ internal class DevicesListSubscribe(
                         .flatMapIterable(OwnerIdsFlatten)
                         .flatMap(OwnerDeviceMapper(this))
                         .toList()
-                        .subscribe(DeviceMatchConsumer(this, emitter))
+                        .subscribe(DeviceMatchConsumer(this, emitter), Consumer<Throwable> { emitter.tryOnError(it) })
             }
     }
 }
