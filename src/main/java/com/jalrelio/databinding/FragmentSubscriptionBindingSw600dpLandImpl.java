@@ -36,7 +36,7 @@ public class FragmentSubscriptionBindingSw600dpLandImpl extends FragmentSubscrip
         sViewsWithIds.put(com.jalrelio.R.id.scrollContainerRight, 12);
         sViewsWithIds.put(com.jalrelio.R.id.rvPlan, 13);
         sViewsWithIds.put(com.jalrelio.R.id.llContinueContainer, 14);
-        sViewsWithIds.put(com.jalrelio.R.id.tv_restore_purchase, 15);
+        sViewsWithIds.put(com.jalrelio.R.id.tvTitleText, 15);
         sViewsWithIds.put(com.jalrelio.R.id.tvSubTitleText, 16);
         sViewsWithIds.put(com.jalrelio.R.id.textDescription, 17);
         sViewsWithIds.put(com.jalrelio.R.id.bottomSpace, 18);
