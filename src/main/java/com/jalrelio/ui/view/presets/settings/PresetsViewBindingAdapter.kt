@@ -93,8 +93,8 @@ object PresetsViewBindingAdapter {
 
     @InverseBindingAdapter(attribute = "selectedPreset")
     @JvmStatic
-    fun PresetsSettingsViewNormal.getFlashOption(): String {
-        return selectedPreset.toString()
+    fun PresetsSettingsViewNormal.getFlashOption(): String? {
+        return selectedPreset
     }
 
     @BindingAdapter("isFromMonitor")
