@@ -101,6 +101,7 @@ class CameraPreviewFragment :
     private var progressDialog: ProgressDialog? = null
     var videoRecorderService: VideoRecorderService? = null
     private var previewTimer: PreviewTimer? = null
+    private var audioManager: AppRTCAudioManager? = null
     private val constraintSet = ConstraintSet()
 
     private val captureStateListener = object : CaptureStateListener {
@@ -521,6 +522,8 @@ class CameraPreviewFragment :
         if (::cameraOrientationListener.isInitialized) cameraOrientationListener.disable()
         StreamSessionManager.getInstance().destroyStream()
         QBChatService.getInstance().destroy()
+        audioManager?.stop()
+        audioManager = null
         binding.cameraPreview.surfaceTexture?.release()
         stopTimer()
         super.onDestroyView()
@@ -805,6 +808,7 @@ class CameraPreviewFragment :
         audioManager.setDefaultAudioDevice(AppRTCAudioManager.AudioDevice.SPEAKER_PHONE)
         // audio device changes are ignored
         audioManager.start { _, _ -> }
+        this.audioManager = audioManager
     }
 
     private fun addSystemMessageListener() {
