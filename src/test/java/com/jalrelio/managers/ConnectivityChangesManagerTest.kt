@@ -27,5 +27,11 @@ class ConnectivityChangesManagerTest : AppTest() {
 
         observer.assertValues(false, true)
         assertTrue(manager.getNoInternetMessage().startsWith("No internet"))
+
+        manager.unsubscribe(observer)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+            .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
+        shadowOf(Looper.getMainLooper()).idle()
+        observer.assertValues(false, true)
     }
 }

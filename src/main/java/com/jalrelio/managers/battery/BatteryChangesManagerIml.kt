@@ -6,11 +6,13 @@ import android.content.IntentFilter
 import com.jalrelio.domain.managers.battery.BatteryChangesListener
 import com.jalrelio.domain.managers.battery.BatteryChangesManager
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 class BatteryChangesManagerIml(context: Context) : BatteryChangesManager, BatteryChangesListener {
 
     private var batteryLevelBehavior : BehaviorSubject<Int> = BehaviorSubject.create()
+    private val subscriptions = HashMap<Observer<Int>, Disposable>()
     private var lastLevel: Int = 0
 
     init {
@@ -21,10 +23,11 @@ class BatteryChangesManagerIml(context: Context) : BatteryChangesManager, Batter
     }
 
     override fun subscribe(subscriber: Observer<Int>) {
-        batteryLevelBehavior.subscribe(subscriber)
+        batteryLevelBehavior.doOnSubscribe { subscriptions[subscriber] = it }.subscribe(subscriber)
     }
 
     override fun unsubscribe(subscriber: Observer<Int>) {
+        subscriptions.remove(subscriber)?.dispose()
         subscriber.onComplete()
     }
 

@@ -8,11 +8,13 @@ import com.jalrelio.R
 import com.jalrelio.domain.managers.connectivity.ConnectivityChangesListener
 import com.jalrelio.domain.managers.connectivity.ConnectivityChangesManager
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 class ConnectivityChangesManagerImpl(private val context: Context) : ConnectivityChangesManager, ConnectivityChangesListener {
 
     private var connectivity: BehaviorSubject<Boolean> = BehaviorSubject.create()
+    private val subscriptions = HashMap<Observer<Boolean>, Disposable>()
 
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -24,10 +26,11 @@ class ConnectivityChangesManagerImpl(private val context: Context) : Connectivit
     }
 
     override fun subscribe(subscriber: Observer<Boolean>) {
-        connectivity.subscribe(subscriber)
+        connectivity.doOnSubscribe { subscriptions[subscriber] = it }.subscribe(subscriber)
     }
 
     override fun unsubscribe(subscriber: Observer<Boolean>) {
+        subscriptions.remove(subscriber)?.dispose()
         subscriber.onComplete()
     }
 
