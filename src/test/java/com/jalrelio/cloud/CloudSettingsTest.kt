@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J44-J47: the cloud settings screen links clouds, picks the active one, unlinks, sets how long records live. */
+/** The cloud settings screen links clouds, picks the active one, unlinks, sets how long records live. */
 class CloudSettingsTest : CloudTest() {
     private val repo get() = koin.get<DataRepository>()
 

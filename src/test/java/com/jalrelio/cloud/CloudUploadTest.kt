@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import java.nio.ByteBuffer
 
-/** J21: a recorded clip goes to the user's active cloud and its record to the database. */
+/** A recorded clip goes to the user's active cloud and its record to the database. */
 class CloudUploadTest : CloudTest() {
     private val repo get() = koin.get<DataRepository>()
 

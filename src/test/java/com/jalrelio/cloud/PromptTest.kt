@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J52, J53: the review prompt follows remote config's rules and leads to the store; the update prompt too. */
+/** The review prompt follows remote config's rules and leads to the store; the update prompt too. */
 class PromptTest : CloudTest() {
     private val prefs get() = PreferenceHelper.customPrefs(app)
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J48-J51: the paywall sells a plan only for a purchase the store has and restores one; the app follows the
+ * The paywall sells a plan only for a purchase the store has and restores one; the app follows the
  * subscription's status, and the free tier's gates ask it.
  */
 class SubscriptionTest : CloudTest() {

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J36: a camera's motion or sound alert reaches this phone, a signed-in monitor, as a notification. */
+/** A camera's motion or sound alert reaches this phone, a signed-in monitor, as a notification. */
 class PushAlertTest : MonitorTest() {
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
