@@ -1,5 +1,6 @@
 package com.jalrelio
 
+import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.facebook.login.LoginManager
 import com.google.firebase.FirebaseApp
@@ -11,6 +12,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Every test runs in the app as the manifest joins it: Robolectric creates App, which starts Koin.
@@ -29,6 +32,8 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // A snackbar still showing runs its course, so the next test's snackbar shows at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         System.clearProperty(Hosts.PROPERTY)
         server.close()
         stopKoin()
