@@ -43,7 +43,7 @@ internal class FetchUserDetailsSubscribe(
                     return
                 }
                 emitter.onNext(
-                    DataWrapper.success(model!!)
+                    DataWrapper.success(model)
                 )
                 emitter.onComplete()
             }

@@ -21,7 +21,6 @@ import com.jalrelio.domain.managers.connectivity.ConnectivityChangesManager
 import com.jalrelio.domain.models.CameraSettings
 import com.jalrelio.domain.models.Cloud
 import com.jalrelio.domain.models.CloudType
-import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.Device
 import com.jalrelio.domain.models.DeviceSettings
 import com.jalrelio.domain.models.DeviceType
@@ -512,14 +511,14 @@ class FirebaseDataRepository(val gson: Gson,
                 .flatMap {
                     it.data?.run {
                         showELog("device.quickBloxUserId $quickBloxUserId " +
-                                ", ${(user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId}", "TAG")
+                                ", ${user.allUsersInfo[user.fireBaseId]?.qbUserId}", "TAG")
 
                         // A missing current user or qbUserId stores 0. With a qbUserId of "42",
                         // the device gets 42.
-                        quickBloxUserId = (user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId?.toInt() ?: 0
+                        quickBloxUserId = user.allUsersInfo[user.fireBaseId]?.qbUserId?.toInt() ?: 0
 
                         showELog("device.quickBloxUserId $quickBloxUserId " +
-                                ", ${(user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbUserId}", "TAG")
+                                ", ${user.allUsersInfo[user.fireBaseId]?.qbUserId}", "TAG")
 
 
                         // The result is the restoreDevice stream, so its loading and result

@@ -13,7 +13,6 @@ import com.jalrelio.R
 import com.jalrelio.domain.common.DataWrapper
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
 import com.jalrelio.domain.interactors.SubscriptionInteractor
-import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.models.Preset
 import com.jalrelio.domain.repositories.DataRepository
@@ -281,7 +280,7 @@ class AddCameraViewModel(
         // The current user is looked up by fireBaseId and cast to a nullable type, so a missing
         // entry leaves login null. The streaming sign-up and sign-in calls are then skipped until
         // createDeviceObserver sets login.
-        val currentUser = (user.allUsersInfo[user.fireBaseId]) as CurrentUser?
+        val currentUser = user.allUsersInfo[user.fireBaseId]
         this.login = currentUser?.qbLogin
         checkDeviceAdded()
         checkFreeDeviceCount()

@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.toLiveData
 import com.jalrelio.domain.interactors.SettingUpDeviceInteractor
-import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.models.Preset
 import com.jalrelio.domain.repositories.DataRepository
@@ -57,7 +56,7 @@ class ChooseDeviceViewModel(
      * login, and then signUpStream and signInStream do nothing.
      */
     private var login: String? =
-        (user.allUsersInfo[user.fireBaseId] as CurrentUser?)?.qbLogin
+        user.allUsersInfo[user.fireBaseId]?.qbLogin
 
     private val isStreamSignUp = ObservableBoolean(false)
 

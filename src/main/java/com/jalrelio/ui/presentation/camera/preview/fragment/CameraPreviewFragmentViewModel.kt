@@ -16,7 +16,6 @@ import com.jalrelio.domain.interactors.VideoUploadInteractor
 import com.jalrelio.domain.managers.battery.BatteryChangesManager
 import com.jalrelio.domain.managers.connectivity.ConnectivityChangesManager
 import com.jalrelio.domain.models.CameraSettings
-import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.Device
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.models.EventType
@@ -597,7 +596,7 @@ class CameraPreviewFragmentViewModel(
      */
     fun logout() {
         val userInfo = user.allUsersInfo
-        val loginType = (userInfo[user.fireBaseId] as CurrentUser?)?.registrationType
+        val loginType = userInfo[user.fireBaseId]?.registrationType
         if (loginType != null) {
             if (loginType == RegistrationType.GOOGLE) {
                 needLogoutGoogleEvent.call()
@@ -612,7 +611,7 @@ class CameraPreviewFragmentViewModel(
      */
     private fun removeRegistrationType() {
         val userInfo = user.allUsersInfo
-        (userInfo[user.fireBaseId] as CurrentUser?)?.registrationType = null
+        userInfo[user.fireBaseId]?.registrationType = null
         user.allUsersInfo = userInfo
     }
 
@@ -640,7 +639,7 @@ class CameraPreviewFragmentViewModel(
         // The streaming session is keyed by the current user's qbLogin, not the device uuid.
         // Without a user entry or qbLogin, no session is created, and a later reconnect tries
         // again.
-        val currentUser = user.allUsersInfo[user.fireBaseId] as CurrentUser? ?: return
+        val currentUser = user.allUsersInfo[user.fireBaseId] ?: return
         val deviceId = currentUser.qbLogin ?: return
         streamingSessionLiveData = LiveDataReactiveStreams.fromPublisher(
             streamingRepository.createSession(deviceId)

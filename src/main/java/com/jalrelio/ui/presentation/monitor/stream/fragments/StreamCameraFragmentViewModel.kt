@@ -14,7 +14,6 @@ import com.jalrelio.domain.interactors.SubscriptionInteractor
 import com.jalrelio.domain.managers.battery.BatteryChangesManager
 import com.jalrelio.domain.managers.connectivity.ConnectivityChangesManager
 import com.jalrelio.domain.models.CameraSettings
-import com.jalrelio.domain.models.CurrentUser
 import com.jalrelio.domain.models.Device
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.repositories.DataRepository
@@ -325,10 +324,9 @@ class StreamCameraFragmentViewModel(application: Application,
             }, 3000)
 
             val qbchatMessage = QBChatMessage()
-            // The entry for the current Firebase id is cast to CurrentUser?. When it is missing,
-            // senderId stays null. When qbUserId is not numeric, parseInt throws and the catch
-            // below drops the whole join attempt.
-            val currentUser = user.allUsersInfo[user.fireBaseId] as CurrentUser?
+            // With no entry for the current Firebase id, senderId stays null. When qbUserId is not
+            // numeric, parseInt throws and the catch below drops the whole join attempt.
+            val currentUser = user.allUsersInfo[user.fireBaseId]
             qbchatMessage.senderId = currentUser?.qbUserId?.let { Integer.parseInt(it) }
 
             //opponent user id set here
@@ -400,7 +398,7 @@ class StreamCameraFragmentViewModel(application: Application,
             // The state shows CONNECTING even when there is no current user or qbLogin, in which
             // case no session request is made.
             setConnecting()
-            val currentUser = user.allUsersInfo[user.fireBaseId] as CurrentUser?
+            val currentUser = user.allUsersInfo[user.fireBaseId]
             currentUser?.let { innerUser ->
                 innerUser.qbLogin?.let {
                     streamingSessionLiveData = LiveDataReactiveStreams.fromPublisher(
