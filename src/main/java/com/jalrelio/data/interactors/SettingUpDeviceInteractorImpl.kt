@@ -47,9 +47,9 @@ class SettingUpDeviceInteractorImpl(
         ).concatMap {
             // A loading emission maps to success(false) and a finished one to success(true), so
             // the caller can tell progress from completion.
-            var object1: Flowable<DataWrapper<Boolean>> = Flowable.just(DataWrapper.success(true))
+            var result: Flowable<DataWrapper<Boolean>> = Flowable.just(DataWrapper.success(true))
             if (it.isLoading) {
-                object1 = Flowable.just(DataWrapper.success(false))
+                result = Flowable.just(DataWrapper.success(false))
             }
             selectedPreset?.let { preset ->
                 showELog("$preset selectedPreset", "TAG")
@@ -66,21 +66,21 @@ class SettingUpDeviceInteractorImpl(
                             applyPresetSettings(cameraSettings, preset)
                             // The settings edit replaces the creation result, so its outcome is
                             // what the caller sees.
-                            object1 = dataRepository.editSettingsDevice(deviceUuid, cameraSettings)
+                            result = dataRepository.editSettingsDevice(deviceUuid, cameraSettings)
                         }
                     }
                 }
             }
-            object1
+            result
         }
     }
 
     private fun restoreDevice(deviceType: DeviceType, deviceUuid: String, nameDevice: String, selectedPreset: Preset?): Flowable<DataWrapper<Boolean>> {
         return dataRepository.getDevice(deviceUuid)
             .concatMap {
-                var object1: Flowable<DataWrapper<Boolean>> = Flowable.just(DataWrapper.success(true))
+                var result: Flowable<DataWrapper<Boolean>> = Flowable.just(DataWrapper.success(true))
                 if (it.isLoading) {
-                    object1 = Flowable.just(DataWrapper.success(false))
+                    result = Flowable.just(DataWrapper.success(false))
                 }
                 it.data?.let { device ->
                     device.deviceUniqueId = DeviceUtil.getUniqueId(application)
@@ -101,18 +101,18 @@ class SettingUpDeviceInteractorImpl(
                                 }
                                 // A camera with no settings is not restored and only the loading
                                 // or success value is emitted.
-                                object1 = dataRepository.restoreDevice(deviceUuid, device)
+                                result = dataRepository.restoreDevice(deviceUuid, device)
                             }
                         }
                         DeviceType.MONITOR -> {
                             device.deviceType = DeviceType.MONITOR
-                            object1 = dataRepository.restoreDevice(deviceUuid, device)
+                            result = dataRepository.restoreDevice(deviceUuid, device)
                         }
                         else -> {
                         }
                     }
                 }
-                object1
+                result
             }
     }
 

@@ -29,10 +29,10 @@ internal class GetAllDeviceListSubscribe(
             .flatMapIterable { it }
             .flatMap { repository.getMyDevice(it) }
             .toList()
-            .subscribe({ it1 ->
+            .subscribe({ devices ->
                 // Keep only devices whose camera has a name
                 val resultList = ArrayList<Device>()
-                it1.map {
+                devices.map {
                     // Drops entries with no data, no camera settings, or a null or empty camera
                     // name.
                     if (it.data != null && it.data?.cameraSettings != null && it.data?.cameraSettings?.name?.isNotEmpty() == true)
