@@ -207,9 +207,9 @@ class CameraPreviewViewModel(application: Application,
 
     /**
      * Videos are kept per account under Movies/<firebase id> in app-specific external storage; the
-     * call throws if that storage is unavailable.
+     * call returns null if that storage is unavailable.
      */
-    fun getUserDir(): File = getApplication<Application>().applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES + "/" + user.fireBaseId)!!
+    fun getUserDir(): File? = getApplication<Application>().applicationContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES + "/" + user.fireBaseId)
 
     private fun getPreviewsDir(): File {
         val previewsDir = File(getUserDir(), PREVIEWS_DIR)
@@ -287,9 +287,9 @@ class CameraPreviewViewModel(application: Application,
         }
     }
 
-    fun checkUnloadedVideos(path: File) {
+    fun checkUnloadedVideos(path: File?) {
         // Check if uploading is performing to fire the chain only once
-        if (isUploadVideo.get()) return
+        if (isUploadVideo.get() || path == null) return
         isUploadVideo.set(true)
         videoUploadLiveData = uploadInteractor.checkAndUploadUnloadedVideos(path, deviceName.get()
                 ?: "").toLiveData()
