@@ -1,6 +1,7 @@
 package com.jalrelio
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.BillingClient
 import com.facebook.login.LoginManager
 import com.google.firebase.FirebaseApp
@@ -28,6 +29,13 @@ abstract class AppTest {
     fun startWebServices() {
         server = WebServices.start()
         System.setProperty(Hosts.PROPERTY, server.url())
+    }
+
+    /** The user pulls the list down. */
+    fun SwipeRefreshLayout.pull() {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After

@@ -47,9 +47,7 @@ class EventsHistoryTest : CameraTest() {
         event(EventType.SOUND_DETECTED, now - day)
         event(EventType.MOTION_DETECTED, now)
         // A pull brings them in, in place of the empty state
-        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(offline.findViewById(R.id.refreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
+        offline.findViewById<SwipeRefreshLayout>(R.id.refreshLayout).pull()
         assertFalse(texts(offline).contains(app.getString(R.string.events_history_empty)))
         close(offline)
         assertEquals(listOf("Today", "Motion detected", "Yesterday", "Sound detected"),

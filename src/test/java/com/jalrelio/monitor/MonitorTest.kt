@@ -6,7 +6,6 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.android.billingclient.api.BillingClient
@@ -121,13 +120,6 @@ abstract class MonitorTest : AppTest() {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The user pulls the list down. */
-    fun SwipeRefreshLayout.pull() {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
     }
 
     val monitorQbId get() = user.allUsersInfo[uid]!!.qbUserId!!.toInt()

@@ -199,7 +199,6 @@ class RecordListTest : MonitorTest() {
         connectivity.setActiveNetworkInfo(null)
         deleteSelected()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        idle(4) // its error snackbar runs its course
         connectivity.setActiveNetworkInfo(network)
         assertEquals(3, recordIds().size)
 
