@@ -10,6 +10,8 @@ import com.jalrelio.domain.models.Cloud
 import com.jalrelio.domain.models.CloudType
 import com.jalrelio.domain.repositories.DataRepository
 import com.jalrelio.ui.presentation.camera.StreamSessionManager
+import com.jalrelio.ui.presentation.camera.detectors.sound.SoundDetectionCallback
+import com.jalrelio.ui.presentation.camera.detectors.sound.SoundDetectorImpl
 import com.jalrelio.ui.presentation.camera.preview.CameraPreviewActivity
 import com.jalrelio.ui.presentation.camera.preview.fragment.MotionDetectorCallbackFactory
 import com.jalrelio.ui.presentation.camera.preview.fragment.SoundDetectionCallbackFactory
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
@@ -75,6 +78,43 @@ class DetectionTest : CameraTest() {
         assertEquals(listOf("soundDetected"), events())
         assertEquals(listOf(MonitorPhone.TOKEN to "soundDetected"), pushes())
         assertEquals(app.getString(R.string.preview_camera_sound_detection), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The microphone hears a loud tone, its samples swinging between +20000 and -20000. */
+    private fun loudTone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInShortArray(data: ShortArray, offset: Int, size: Int, isBlocking: Boolean): Int {
+            for (i in 0 until size) data[offset + i] = if (i % 2 == 0) 20000 else -20000
+            return size
+        }
+    })
+
+    @Test
+    fun aLoudSoundIsHeardThroughTheMicrophone() {
+        MonitorPhone(uid)
+        loudTone()
+        watchingCamera("isSoundDetectionOn" to true)
+        Thread.sleep(5_500) // the detector listens once its start delay is over
+        idle()
+        assertEquals(listOf("soundDetected"), events())
+    }
+
+    @Test
+    fun startingTheSoundDetectorAgainLeavesNoEarlierListenerRunning() {
+        loudTone()
+        var heard = 0
+        val detector = SoundDetectorImpl(object : SoundDetectionCallback { override fun onSoundDetect() { heard++ } })
+        detector.startSoundDetection()
+        detector.startSoundDetection()
+        Thread.sleep(5_500)
+        idle()
+        assertTrue(heard > 0)
+        detector.stopSoundDetection()
+        Thread.sleep(100)
+        idle()
+        heard = 0
+        Thread.sleep(200)
+        idle()
+        assertEquals(0, heard)
     }
 
     @Test

@@ -27,7 +27,8 @@ class SoundDetectorImpl(private val soundDetectorCallback: SoundDetectionCallbac
     }
 
     override fun startSoundDetection() {
-        // Makes a new thread each time; an earlier worker that was not stopped keeps running.
+        // Makes a new thread each time; an earlier worker that was not stopped is stopped first.
+        worker?.stopDetection()
         worker = SoundDetectorThread()
         worker?.start()
     }
@@ -66,9 +67,9 @@ class SoundDetectorImpl(private val soundDetectorCallback: SoundDetectionCallbac
 
                     // Analyze Sound.
                     var sumLevel = 0.0
-                    // Averages signed samples, so positive and negative swings cancel; this is the
-                    // mean offset, not the loudness.
-                    for (i in 0 until bufferReadResult) sumLevel += buffer[i]
+                    // Averages the samples' magnitudes, so positive and negative swings both count
+                    // towards the loudness.
+                    for (i in 0 until bufferReadResult) sumLevel += Math.abs(buffer[i].toInt())
                     // A read of zero samples gives NaN, which toInt turns into 0.
                     lastLevel.set(Math.abs(sumLevel / bufferReadResult).toInt())
 
@@ -85,14 +86,13 @@ class SoundDetectorImpl(private val soundDetectorCallback: SoundDetectionCallbac
                     e.printStackTrace()
                 }
             }
+            // Released here, once run is out of read, so no read runs on a released recorder.
+            audioRecorder?.release()
         }
 
         fun stopDetection() {
             isRunning.set(false)
-            // Releases the recorder while run may still be in read; the loop's catch absorbs the
-            // resulting error.
             audioRecorder?.stop()
-            audioRecorder?.release()
         }
 
         private fun doStartDelay(time: Long) {
