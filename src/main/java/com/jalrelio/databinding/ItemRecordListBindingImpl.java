@@ -185,7 +185,7 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding implements 
             // api target 1
 
             CommonBindingsAdapter.loadImage(this.ivRecord, itemViewModelRecordPreviewURL);
-            CommonBindingsAdapter.INSTANCE.setMicOption(this.ivRecord, itemViewModelIsSelected);
+            CommonBindingsAdapter.setMicOption(this.ivRecord, itemViewModelIsSelected);
             CommonBindingsAdapter.setVisibility(this.mboundView2, itemViewModelIsSelected);
             TextViewBindingAdapter.setText(this.tvTime, itemViewModelRecordTimestampJavaLangObjectNullDateUtilsGetDate);
             try {

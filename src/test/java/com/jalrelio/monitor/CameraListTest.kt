@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jalrelio.R
+import com.jalrelio.ui.common.bindings.CommonBindingsAdapter
 import com.jalrelio.Start
 import com.jalrelio.domain.models.DeviceType
 import com.jalrelio.domain.repositories.RemoteConfigRepository
@@ -29,6 +30,7 @@ import com.jalrelio.ui.presentation.settingupdevice.addcamera.AddCameraScreenAct
 import com.jalrelio.ui.presentation.subscription.SubscriptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +90,12 @@ class CameraListTest : MonitorTest() {
             val preview = monitor.row().findViewById<ImageView>(R.id.ivPreviewImage)
             idle()
             assertEquals(64, preview.drawable.intrinsicWidth)
+
+            // The row is reused for a camera without a snapshot before this one's look-up is back
+            CommonBindingsAdapter.loadFirebaseImage(preview, previewId, uuid)
+            CommonBindingsAdapter.loadFirebaseImage(preview, null, "other-camera")
+            idle()
+            assertNotEquals(64, preview.drawable.intrinsicWidth)
         } finally {
             Glide.tearDown()
         }

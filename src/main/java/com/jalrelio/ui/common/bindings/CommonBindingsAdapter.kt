@@ -56,12 +56,12 @@ object CommonBindingsAdapter {
         recyclerView: RecyclerView, response: List<*>?, clickListener: ItemClickListener<*>?, layoutId: Int?,
         recyclerBaseAdapter: RecyclerBaseAdapter?, listener: InverseBindingListener
     ) {
-        // Binding is skipped entirely when no item layout is bound, and a null or empty response
-        // leaves the current adapter and its items unchanged, so an emptied list never clears the
-        // screen.
+        // Binding is skipped entirely when no item layout is bound, and a null response leaves the
+        // current adapter and its items unchanged. An empty response builds no adapter, but an
+        // adapter already bound is emptied, so its rows go.
         layoutId?.let {
             response?.let {
-                if (it.isNotEmpty()) {
+                if (it.isNotEmpty() || recyclerBaseAdapter != null) {
                     when (recyclerBaseAdapter) {
                         null -> {
                             // First bind: a new adapter is built from a copy of the list, and
@@ -113,7 +113,9 @@ object CommonBindingsAdapter {
     fun loadFirebaseImage(ivPreviewImage: ImageView, previewId: String?, deviceUid : String?) {
 
         // Both null and empty preview ids fall back to the default background, which is also the
-        // placeholder.
+        // placeholder. The view keeps the id it now shows, so a reused row never gets the preview
+        // of its earlier item when that load ends late.
+        ivPreviewImage.tag = previewId
         if(previewId.isNullOrEmpty()){
             GlideApp.with(ivPreviewImage.context).load(R.drawable.bg_camera_list).placeholder(R.drawable.bg_camera_list).into(ivPreviewImage)
         } else {
@@ -136,7 +138,7 @@ object CommonBindingsAdapter {
                     .apply(glideRequest)
                     .into(object: SimpleTarget<Drawable>(){
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                            ivPreviewImage.setImageDrawable(resource)
+                            if (ivPreviewImage.tag == previewId) ivPreviewImage.setImageDrawable(resource)
                         }
                     })
             }
@@ -153,19 +155,23 @@ object CommonBindingsAdapter {
     @Throws(IOException::class)
     @BindingAdapter("app:setDurationText")
     fun setDurationText(view: TextView, url : String) {
-        // Runs synchronously on the calling thread, so the remote media at url is opened while
-        // binding.
-        var duration = 0L
-        val mMetadataRetriever = MediaMetadataRetriever()
-        val headers: MutableMap<String, String> = HashMap()
-        mMetadataRetriever.setDataSource(url, headers)
-        // METADATA_KEY_DURATION is a string of milliseconds; the raw string is shown, so 65000
-        // appears as "65000", not a formatted time.
-        val time = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // toLong() throws if extraction returned null, and release() is then skipped.
-        duration = time.toLong()
-        mMetadataRetriever.release()
-        view.setText(time)
+        // The media at url is opened on the io pool, not while binding, and shown on the main
+        // thread. The view keeps the url it now shows, so a reused row never gets the duration of
+        // its earlier item; media that cannot be read shows no duration.
+        view.tag = url
+        Observable.fromCallable {
+            var duration = 0L
+            val mMetadataRetriever = MediaMetadataRetriever()
+            val headers: MutableMap<String, String> = HashMap()
+            mMetadataRetriever.setDataSource(url, headers)
+            // METADATA_KEY_DURATION is a string of milliseconds; the raw string is shown, so 65000
+            // appears as "65000", not a formatted time.
+            val time = mMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // toLong() throws if extraction returned null, and release() is then skipped.
+            duration = time.toLong()
+            mMetadataRetriever.release()
+            time
+        }.applyIoRules().subscribe({ if (view.tag == url) view.setText(it) }, { if (view.tag == url) view.text = null })
     }
 
     @BindingAdapter("app:log")
@@ -218,6 +224,7 @@ object CommonBindingsAdapter {
     }
 
     @BindingAdapter("app:setSelected")
+    @JvmStatic
     fun setMicOption(
         imageView: ImageView,
         selected: Boolean?,
