@@ -65,6 +65,7 @@ class EmailAccountTest : AccountTest() {
         assertEquals(SettingUpDeviceActivity::class.java.name, nextScreen())
         assertTrue(screen.isFinishing)
         assertTrue(prefs.getBoolean("pref_is_logged_in", false))
+        assertFalse(prefs.all.values.any { it.toString().contains("Secret12") })
         assertTrue(FirebaseAnalytics.loggedEventsForTest().any { it.contains("Login_with_Email") })
     }
 

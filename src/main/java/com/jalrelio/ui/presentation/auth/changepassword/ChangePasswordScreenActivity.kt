@@ -46,7 +46,7 @@ class ChangePasswordScreenActivity :
 
             } else if (isValid) {
                 val email = prefs.getString("pref_saved_email_for_login", "") ?: ""
-                val password = prefs.getString("pref_saved_password", "") ?: ""
+                val password = viewModel.currentPassword.get()?.trim() ?: ""
                 val newPassword = viewModel.confirmNewPassword.get()?.trim() ?: ""
                 viewModel.callPasswordChangeRequest(email, password, newPassword)
             }
@@ -85,7 +85,8 @@ class ChangePasswordScreenActivity :
                 binding.etNewPassword.requestFocus()
                 return false
             }
-            if (currentPassword != savedPassword) {
+            val email = prefs.getString("pref_saved_email_for_login", "") ?: ""
+            if (ValidationUtils.passwordDigest(email, currentPassword) != savedPassword) {
                 showSnackBar(getString(R.string.msg_current_password_and_current_save_password_should_be_same))
                 binding.etCurrentPassword.requestFocus()
                 return false

@@ -115,7 +115,7 @@ class SignInActivity : ViewModelActivity<SignInParentViewModel, ActivitySignInBi
                 val password = viewModel.password.get()?.trim().orEmpty()
 
                 prefs.set("pref_saved_email_for_login", email)
-                prefs.set("pref_saved_password", password)
+                prefs.set("pref_saved_password", ValidationUtils.passwordDigest(email, password))
                 viewModel.signInWithEmailPassword(email, password)
             }
 
