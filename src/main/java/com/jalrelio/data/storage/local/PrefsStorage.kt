@@ -10,11 +10,12 @@ class PrefsStorage(
 ) : KotprefModel(), LocalStorage {
 
     /**
-     * Each section clears its own keys, and this class stores none of its own.
+     * Each section clears its own keys, and this class stores none of its own. The device section
+     * goes before the user section, because its uuid lives under the user's fireBaseId.
      */
     override fun resetToDefaults() {
         phoneSection.resetToDefaults()
-        userSection.resetToDefaults()
         deviceSection.resetToDefaults()
+        userSection.resetToDefaults()
     }
 }
