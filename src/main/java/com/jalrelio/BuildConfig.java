@@ -10,5 +10,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "live";
   public static final int VERSION_CODE = 21;
   public static final String VERSION_NAME = "2.3";
-  public static final String BaseUrl = "http://camera-service.example/fe/";
+  public static final String BaseUrl = "https://camera-service.example/fe/";
 }

@@ -121,9 +121,7 @@ class ZoomableSurfaceViewV : QBRTCSurfaceView {
     }
 
     override fun onFrame(frame: VideoFrame?) {
-        // The frame is passed on unchanged first, then passed again re-wrapped below, so each
-        // source frame reaches the renderer twice.
-        super.onFrame(frame)
+        // Each source frame reaches the renderer once, re-wrapped below with the rotation to show.
         if (isRotationApply) {
             // Assumes a non-null frame; a null frame throws here.
             if (rotationDegree == frame!!.rotation) {
