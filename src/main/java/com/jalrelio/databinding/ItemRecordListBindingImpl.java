@@ -188,12 +188,7 @@ public class ItemRecordListBindingImpl extends ItemRecordListBinding implements 
             CommonBindingsAdapter.setMicOption(this.ivRecord, itemViewModelIsSelected);
             CommonBindingsAdapter.setVisibility(this.mboundView2, itemViewModelIsSelected);
             TextViewBindingAdapter.setText(this.tvTime, itemViewModelRecordTimestampJavaLangObjectNullDateUtilsGetDate);
-            try {
-                CommonBindingsAdapter.setDurationText(this.tvTimeDuration, itemViewModelRecordVideoURLJavaLangObjectNullItemViewModelRecordVideoURL);
-            } catch (Exception e) {
-                // the video could not be read, so no duration is shown
-                TextViewBindingAdapter.setText(this.tvTimeDuration, null);
-            }
+            CommonBindingsAdapter.setDurationText(this.tvTimeDuration, itemViewModelRecordVideoURLJavaLangObjectNullItemViewModelRecordVideoURL);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1

@@ -32,8 +32,6 @@ import com.jalrelio.ui.common.glideapp.GlideApp
 
 import io.reactivex.Observable
 
-import java.io.IOException
-
 object CommonBindingsAdapter {
 
     @BindingAdapter("android:visibility")
@@ -152,7 +150,6 @@ object CommonBindingsAdapter {
     }
 
     @JvmStatic
-    @Throws(IOException::class)
     @BindingAdapter("app:setDurationText")
     fun setDurationText(view: TextView, url : String) {
         // The media at url is opened on the io pool, not while binding, and shown on the main
